@@ -1,0 +1,72 @@
+package zalvonia.android.carloanemi;
+
+import F0.m_2;
+
+import L1.f;
+
+import X.b_2;
+
+import android.os.Bundle;
+
+import com.google.android.gms.ads.MobileAds;
+
+import h.k_2;
+
+import listeners.AdsInitListener;
+
+import java.util.ArrayList;
+
+import app.databinding.AdListBindingBase;
+
+import adapter.ItemListAdapter;
+import adapter.ItemWithLink;
+import adapter.HeaderItem;
+
+/**
+ * Static information screen built from string resources.
+ */
+public class DetailActivity extends k_2 {
+
+    public AdListBindingBase binding;
+    public ArrayList items;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (AdListBindingBase) b_2.a(this, R.layout.activity_detail);
+
+        k().O(R.string.reportCal);
+        k().M(true);
+
+        MobileAds.a(DetailActivity.this, new AdsInitListener(1));
+
+        m_2 options = new m_2(7);
+        f adRequest = new f(options);
+        binding.adView.a(adRequest);
+
+        // Items appear in insertion order: three headers, each followed by its entries.
+        items = new ArrayList();
+        items.add(new HeaderItem(getString(R.string.detailHead1)));
+        // Every entry here passes an empty link string, unlike the entries in GreenEarthActivity.
+        items.add(new ItemWithLink(getString(R.string.progressiveHeading),"", getString(R.string.progressiveSub)));
+        items.add(new ItemWithLink(getString(R.string.zeroTitle),"", getString(R.string.zeroSub)));
+        items.add(new ItemWithLink(getString(R.string.reportHead),"", getString(R.string.reportSub1)));
+        items.add(new HeaderItem(getString(R.string.detailHeader2)));
+        items.add(new ItemWithLink(getString(R.string.pulseTitle),"", getString(R.string.pulseSub)));
+        items.add(new ItemWithLink(getString(R.string.cauveryTitle),"", getString(R.string.cauverySub)));
+        items.add(new ItemWithLink(getString(R.string.environmental),"", getString(R.string.environmentalSub)));
+        items.add(new HeaderItem(getString(R.string.detailHeader3)));
+        // Reuses the reportHead title with a different subtitle.
+        items.add(new ItemWithLink(getString(R.string.reportHead),"", getString(R.string.report)));
+        ItemListAdapter adapter = new ItemListAdapter(DetailActivity.this, items);
+        binding.listView.setAdapter(adapter);
+        // Text filtering works on the adapter set above, so it must be enabled after setAdapter.
+        binding.listView.setTextFilterEnabled(true);
+    }
+
+    @Override
+    public final boolean s() {
+        onBackPressed();
+        return true;
+    }
+}

@@ -1,0 +1,76 @@
+package zalvonia.android.carloanemi;
+
+import F0.m_2;
+
+import L1.f;
+
+import X.b_2;
+
+import android.os.Bundle;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e3.r_2;
+
+import h.k_2;
+
+import listeners.AdsInitListener;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.databinding.AdListBindingBase2;
+
+import adapter.ItemListAdapter;
+import adapter.ItemWithLink;
+import adapter.HeaderItem;
+
+/**
+ * Lists external organisations. Each one sits under its own header and carries a link.
+ */
+public class GreenEarthActivity extends k_2 {
+
+    public AdListBindingBase2 binding;
+    public ArrayList items;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (AdListBindingBase2) b_2.a(this, R.layout.activity_green_earth);
+
+        Objects.requireNonNull(k()).O(R.string.appbackTitle);
+        k().M(true);
+
+        MobileAds.a(GreenEarthActivity.this, new AdsInitListener(2));
+
+        m_2 options = new m_2(7);
+        f adRequest = new f(options);
+        binding.adView.a(adRequest);
+
+        // Headers and linked entries alternate. The row positions passed to the click listener
+        // follow this order, so reordering the items changes which row holds which entry.
+        items = new ArrayList();
+        items.add(new HeaderItem(getString(R.string.bannerTitle)));
+        items.add(new ItemWithLink(getString(R.string.bannerPlantation),"https://onetreeplanted.org/pages/about-us", getString(R.string.onetreePlantation)));
+        items.add(new HeaderItem(getString(R.string.bannerYouth)));
+        items.add(new ItemWithLink(getString(R.string.bannerYouthSub),"https://350.org/about/", getString(R.string.bannerMillionTree)));
+        items.add(new HeaderItem(getString(R.string.bannerLaw)));
+        items.add(new ItemWithLink(getString(R.string.bannerGlobal),"https://www.elaw.org/about", getString(R.string.bannerGlobalSub)));
+        items.add(new HeaderItem(getString(R.string.bannerDefense)));
+        items.add(new ItemWithLink(getString(R.string.bannerEnvironmental),"https://www.edf.org/", getString(R.string.environmentDefense)));
+        items.add(new HeaderItem(getString(R.string.callingTitle)));
+        items.add(new ItemWithLink(getString(R.string.callingTitleSub),"https://www.ishaoutreach.org/en/cauvery-calling", getString(R.string.cauveryCallingSub)));
+        ItemListAdapter adapter = new ItemListAdapter(GreenEarthActivity.this, items);
+        binding.listView.setAdapter(adapter);
+        binding.listView.setTextFilterEnabled(true);
+
+        // Row clicks go to r_2 with code 1 and this activity.
+        binding.listView.setOnItemClickListener(new r_2(1, GreenEarthActivity.this));
+    }
+
+    @Override
+    public final boolean s() {
+        onBackPressed();
+        return true;
+    }
+}

@@ -1,0 +1,161 @@
+package zalvonia.android.carloanemi;
+
+import B1.a_2;
+
+import F0.m_2;
+
+import S1.D0_2;
+
+import V1.g_2;
+
+import X.b_2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.S3;
+
+import g3.M;
+
+import h.e_2;
+import h.k_2;
+
+import i1.d_2;
+
+import j1.c_2;
+
+import listeners.AdsInitListener;
+import carloan.listeners.MainNavigationListener;
+
+import java.util.HashSet;
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.databinding.ProfileBindingBase;
+
+import x2.h_2;
+
+/**
+ * Home screen with a banner ad, a remote JSON request, a banner image and nine navigation cards.
+ */
+public class MainActivity extends k_2 {
+
+    public final static int DEFAULT_VALUE = 0;
+    public ProfileBindingBase binding;
+    public final String adsJsonUrl = "https://www.northwind.example/AdsData/car_emi/ads_json.json";
+
+    /**
+     * Builds an exit dialog after super.onBackPressed(). Only Yes gets a listener; No is given
+     * null.
+     */
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        a_2 builder1 = new a_2(MainActivity.this);
+        e_2 p = (e_2) builder1.j;
+        p.c = R.drawable.ic_app;
+        Context context = p.a;
+        p.e = context.getText(R.string.exitDialogMessage);
+        p.g = context.getText(R.string.close);
+        g_2 yesClickListener = new g_2(4,MainActivity.this);
+        p.h = context.getText(R.string.yes);
+        p.i = yesClickListener;
+        p.j = context.getText(R.string.no);
+        p.k = null;
+        builder1.i().show();
+    }
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        binding = (ProfileBindingBase) b_2.a(this, R.layout.activity_main);
+        MobileAds.a(MainActivity.this, new AdsInitListener(3));
+
+        m_2 options = new m_2(7);
+        L1.f adRequest = new L1.f(options);
+        binding.adView.a(adRequest);
+
+        c_2 request = new c_2(adsJsonUrl,
+                new m_2(27,this),
+                new M(19));
+        h_2 network = new h_2(new b3.e_2());
+        Context applicationContext = this.getApplicationContext();
+
+        // The cache is built on the application context, so it does not hold this activity.
+        h_2 cacheHelper = new h_2(applicationContext,17);
+
+        D0_2 queue = new D0_2(new S3(cacheHelper), network);
+
+        // Stop any running dispatchers, then start a fresh cache dispatcher and network dispatchers.
+        i1.b_2 cacheDispatcher = (i1.b_2) queue.i;
+        if (cacheDispatcher != null) {
+            cacheDispatcher.b();
+        }
+        i1.f[] networkDispatchers = (i1.f[]) queue.h;
+        int index = 0;
+        // index is not advanced here; the loop below starts it at 0, so every slot is refilled.
+        for (i1.f dispatcher : networkDispatchers) {
+            if (dispatcher != null) {
+                dispatcher.m = true;
+                dispatcher.interrupt();
+            }
+        }
+        Thread newCacheDispatcher = new i1.b_2((PriorityBlockingQueue) queue.c, (PriorityBlockingQueue) queue.d,
+                (S3) queue.e, (d_2) queue.g);
+        queue.i = newCacheDispatcher;
+        newCacheDispatcher.start();
+        // Creates one new dispatcher per slot, keeping the array length the queue was created
+        // with.
+        for (; index < ((i1.f[]) queue.h).length; index++) {
+            i1.f dispatcher = new i1.f((PriorityBlockingQueue) queue.d, (h_2) queue.f, (S3) queue.e, (d_2) queue.g);
+            ((i1.f[]) queue.h)[index] = dispatcher;
+            dispatcher.start();
+        }
+
+        // Add the request to the queue.
+        request.n = queue;
+        // Access to the request set is guarded by the set's own monitor.
+        synchronized ((HashSet) queue.b) {
+            ((HashSet) queue.b).add(request);
+        }
+        // Sequence numbers come from the queue's shared counter, so each later add gets a higher
+        // number.
+        request.m = ((AtomicInteger) queue.a).incrementAndGet();
+        request.a("add-to-queue");
+        queue.a();
+        // Queue d is read by both the cache and the network dispatchers, while queue c is read
+        // only by the cache dispatcher.
+        if (!request.o) {
+            ((PriorityBlockingQueue) queue.d).add(request);
+        } else {
+            ((PriorityBlockingQueue) queue.c).add(request);
+        }
+
+        // Glide loads the banner image from the same URL as the JSON request.
+        com.bumptech.glide.i requestManager = com.bumptech.glide.b_2.b(this).n.c(this);
+        com.bumptech.glide.h_2 requestBuilder = new com.bumptech.glide.h_2(
+                requestManager.i, requestManager, Drawable.class, requestManager.j);
+        requestBuilder.E = adsJsonUrl;
+        requestBuilder.F = true;
+        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) requestBuilder
+                .e())
+                .i())
+                .u(binding.bannerImage);
+
+        // set item listener
+        binding.calculateCard.setOnClickListener(new MainNavigationListener(MainActivity.this,0));
+        // Each card gets its own code, 0 to 8, so the codes must stay distinct.
+        binding.detailCard.setOnClickListener(new MainNavigationListener(MainActivity.this,1));
+        binding.greenEarthCard.setOnClickListener(new MainNavigationListener(MainActivity.this,2));
+        binding.contactCard.setOnClickListener(new MainNavigationListener(MainActivity.this,3));
+        binding.privacyCard.setOnClickListener(new MainNavigationListener(MainActivity.this,4));
+        binding.shareCard.setOnClickListener(new MainNavigationListener(MainActivity.this,5));
+        binding.rateCard.setOnClickListener(new MainNavigationListener(MainActivity.this,6));
+        binding.moreAppsCard.setOnClickListener(new MainNavigationListener(MainActivity.this,7));
+        binding.reportCard.setOnClickListener(new MainNavigationListener(MainActivity.this,8));
+    }
+}
