@@ -49,8 +49,8 @@ public final class FormItemBinding extends FormItemBindingBase {
     this(view, X.d_2.M(view, 25, sViewsWithIds));
   }
   private FormItemBinding(View root, Object[] bindings) {
-    // Field order does not follow slot order: firstButton comes from slot 14 and secondButton from
-    // 13. Each cast throws ClassCastException if the view at that slot changes type in the layout.
+    // Field order does not follow slot order: resetButton comes from slot 14 and calculateButton
+    // from 13. Each cast throws ClassCastException if the view at that slot changes type in the layout.
     super(root
         , (com.google.android.gms.ads.AdView) bindings[24]
         , (android.widget.Button) bindings[14]

@@ -16,74 +16,74 @@ public abstract class FormItemBindingBase extends X.d_2 {
 
   public final AdView adView;
 
-  public final Button firstButton;
+  public final Button resetButton;
 
-  public final Button secondButton;
+  public final Button calculateButton;
 
-  public final Button thirdButton;
+  public final Button shareButton;
 
-  public final Button fourthButton;
+  public final Button reportButton;
 
-  public final LinearLayout firstContainer;
+  public final LinearLayout reportLayout;
 
-  public final LinearLayout secondContainer;
+  public final LinearLayout emiLayout;
 
-  public final LinearLayout thirdContainer;
+  public final LinearLayout interestLayout;
 
-  public final LinearLayout fourthContainer;
+  public final LinearLayout totalLayout;
 
-  public final LinearLayout fifthContainer;
+  public final LinearLayout buttonsLayout;
 
-  public final TextInputEditText firstInput;
+  public final TextInputEditText downPaymentField;
 
-  public final TextInputEditText secondInput;
+  public final TextInputEditText rateField;
 
-  public final TextInputEditText thirdInput;
+  public final TextInputEditText loanAmountField;
 
-  public final TextInputEditText fourthInput;
+  public final TextInputEditText periodField;
 
-  public final TextInputEditText fifthInput;
+  public final TextInputEditText principalField;
 
-  public final MaterialTextView firstLabel;
+  public final MaterialTextView currentRatesText;
 
-  public final MaterialTextView secondLabel;
+  public final MaterialTextView emiText;
 
-  public final MaterialTextView thirdLabel;
+  public final MaterialTextView totalPaymentText;
 
-  public final MaterialTextView fourthLabel;
+  public final MaterialTextView totalInterestText;
 
   /**
    * Arguments are positional and many share a type, so swapping two Buttons, containers or inputs
    * still compiles but wires the wrong view. FormItemBinding passes them out of slot order.
    */
-  public FormItemBindingBase(View view, AdView adView, Button firstButton,
-      Button secondButton, Button thirdButton, Button fourthButton,
-      LinearLayout firstContainer, LinearLayout secondContainer,
-      LinearLayout thirdContainer, LinearLayout fourthContainer,
-      LinearLayout fifthContainer, TextInputEditText firstInput,
-      TextInputEditText secondInput, TextInputEditText thirdInput,
-      TextInputEditText fourthInput, TextInputEditText fifthInput,
-      MaterialTextView firstLabel, MaterialTextView secondLabel,
-      MaterialTextView thirdLabel, MaterialTextView fourthLabel) {
+  public FormItemBindingBase(View view, AdView adView, Button resetButton,
+      Button calculateButton, Button shareButton, Button reportButton,
+      LinearLayout reportLayout, LinearLayout emiLayout,
+      LinearLayout interestLayout, LinearLayout totalLayout,
+      LinearLayout buttonsLayout, TextInputEditText downPaymentField,
+      TextInputEditText rateField, TextInputEditText loanAmountField,
+      TextInputEditText periodField, TextInputEditText principalField,
+      MaterialTextView currentRatesText, MaterialTextView emiText,
+      MaterialTextView totalPaymentText, MaterialTextView totalInterestText) {
     super(view);
     this.adView = adView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
-    this.firstContainer = firstContainer;
-    this.secondContainer = secondContainer;
-    this.thirdContainer = thirdContainer;
-    this.fourthContainer = fourthContainer;
-    this.fifthContainer = fifthContainer;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
-    this.fourthInput = fourthInput;
-    this.fifthInput = fifthInput;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
+    this.resetButton = resetButton;
+    this.calculateButton = calculateButton;
+    this.shareButton = shareButton;
+    this.reportButton = reportButton;
+    this.reportLayout = reportLayout;
+    this.emiLayout = emiLayout;
+    this.interestLayout = interestLayout;
+    this.totalLayout = totalLayout;
+    this.buttonsLayout = buttonsLayout;
+    this.downPaymentField = downPaymentField;
+    this.rateField = rateField;
+    this.loanAmountField = loanAmountField;
+    this.periodField = periodField;
+    this.principalField = principalField;
+    this.currentRatesText = currentRatesText;
+    this.emiText = emiText;
+    this.totalPaymentText = totalPaymentText;
+    this.totalInterestText = totalInterestText;
   }
 }

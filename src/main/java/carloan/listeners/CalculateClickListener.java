@@ -58,7 +58,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 activity.binding.totalLayout.setVisibility(View.GONE);
                 activity.binding.buttonsLayout.setVisibility(View.GONE);
                 ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                        .hideSoftInputFromWindow(activity.binding.rootLayout.getWindowToken(), 0);
+                        .hideSoftInputFromWindow(activity.binding.reportLayout.getWindowToken(), 0);
                 break;
             case 2:
                 if (activity.validation.validate()) {
@@ -107,14 +107,14 @@ public final class CalculateClickListener implements View.OnClickListener {
                         activity.binding.buttonsLayout.setVisibility(View.VISIBLE);
                         NumberFormat format = new DecimalFormat("0.00");
                         // "0.00" always prints two decimals, e.g. 8884.876 becomes 8884.88.
-                        activity.binding.emiText.setText(activity.currencySymbol + " " + format.format(emi));
+                        activity.binding.emiText.setText(activity.currency + " " + format.format(emi));
                         // In the example, 8884.88 * 12 ≈ 106618.55, so total interest ≈ 6618.55.
                         double totalPayment = emi * months;
-                        activity.binding.totalPaymentText.setText(activity.currencySymbol + " " + format.format(totalPayment));
+                        activity.binding.totalPaymentText.setText(activity.currency + " " + format.format(totalPayment));
                         double totalInterest = totalPayment - activity.loanAmount;
-                        activity.binding.totalInterestText.setText(activity.currencySymbol + " " + format.format(totalInterest));
+                        activity.binding.totalInterestText.setText(activity.currency + " " + format.format(totalInterest));
                         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                                .hideSoftInputFromWindow(activity.binding.rootLayout.getWindowToken(), 0);
+                                .hideSoftInputFromWindow(activity.binding.reportLayout.getWindowToken(), 0);
                     }
                 }
                 break;
@@ -135,10 +135,10 @@ public final class CalculateClickListener implements View.OnClickListener {
                 break;
             default:
                 c = CalculateActivity.COUNTER;
-                // An IOException from openShareIntent is only printed, and the click then does
+                // An IOException from shareReport is only printed, and the click then does
                 // nothing else.
                 try {
-                    activity.openShareIntent();
+                    activity.shareReport();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import zalvonia.android.carloanemi.CalculateActivity;
 import zalvonia.android.carloanemi.ContactUs;
-import h.k_2;
+import appbase.HostActivity;
 
 /**
  * Handles both popup menus. Key 0 requires the host to be a CalculateActivity and any other key a
@@ -15,9 +15,9 @@ public final class PopupMenuItemListener implements PopupMenu.OnMenuItemClickLis
 
     public final int key;
 
-    public final k_2 host;
+    public final HostActivity host;
 
-    public PopupMenuItemListener(k_2 host, int key) {
+    public PopupMenuItemListener(HostActivity host, int key) {
         this.key = key;
         this.host = host;
     }

@@ -6,8 +6,6 @@ import H.e_2;
 
 import L1.f;
 
-import R.J_2;
-
 import X.b_2;
 
 import android.content.Intent;
@@ -23,15 +21,15 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
+import compat.TooltipUtils;
+
 import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
 import com.google.android.gms.ads.MobileAds;
 import com.google.common.collect.Range;
 
-import h.M;
-import h.k_2;
-
-import j0.v_2;
+import appbase.ActionBarDelegate;
+import appbase.HostActivity;
 
 import carloan.listeners.AmountTextWatcher;
 import carloan.listeners.CalculateCounterReader;
@@ -47,19 +45,21 @@ import java.util.Set;
 
 import app.databinding.FormItemBindingBase;
 
-import o.d1_2;
+import preferences.PreferenceManager;
+
+import widgets.ToolbarActionBar;
 
 /**
  * Loan form screen. It listens for shared preference changes so that currency and language edits
  * apply while it is open.
  */
-public class CalculateActivity extends k_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class CalculateActivity extends HostActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final static int DEFAULT_VALUE = 0;
-    public double principal, interestRate, downPayment;
-    public double tempRate;
+    public final static int COUNTER = 0;
+    public double principal, interestRate, loanAmount;
+    public double loanRate;
     public FormItemBindingBase  binding;
-    public double tenureMonths;
+    public double loanPeriod;
     public String currency = "$";
     public AwesomeValidation validation;
 
@@ -69,21 +69,21 @@ public class CalculateActivity extends k_2 implements SharedPreferences.OnShared
         super.onCreate(savedInstanceState);
         binding = (FormItemBindingBase) b_2.a(this, R.layout.activity_calculate);
 
-        M actionBar = k();
+        ActionBarDelegate actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
         String title = getString(R.string.app_home_mortgage);
-        d1_2 toolbarWrapper = (d1_2) actionBar.f;
-        toolbarWrapper.g = true;
-        toolbarWrapper.h = title;
+        ToolbarActionBar toolbarWrapper = (ToolbarActionBar) actionBar.delegate;
+        toolbarWrapper.titleSet = true;
+        toolbarWrapper.title = title;
         // Option flag 8 means the title is shown on the toolbar.
-        if ((toolbarWrapper.b & 8) != 0) {
-            Toolbar toolbar = toolbarWrapper.a;
+        if ((toolbarWrapper.displayOptions & 8) != 0) {
+            Toolbar toolbar = toolbarWrapper.toolbar;
             toolbar.setTitle(title);
-            if (toolbarWrapper.g) {
-                J_2.q(toolbar.getRootView(), title);
+            if (toolbarWrapper.titleSet) {
+                TooltipUtils.setAccessibilityPaneTitle(toolbar.getRootView(), title);
             }
         }
-        k().M(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         MobileAds.a(CalculateActivity.this, new CalculateCounterReader());
         m_2 options = new m_2(7);
@@ -92,7 +92,7 @@ public class CalculateActivity extends k_2 implements SharedPreferences.OnShared
 
         // Registering here means later edits to this preference file reach
         // onSharedPreferenceChanged.
-        SharedPreferences sharedPreferences = getSharedPreferences(v_2.a(this), MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
 
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
 
@@ -110,18 +110,18 @@ public class CalculateActivity extends k_2 implements SharedPreferences.OnShared
         // If attaching the watcher raises NumberFormatException, an empty car price field is
         // flagged and onCreate carries on.
         try {
-            binding.amountInput.addTextChangedListener(new AmountTextWatcher(CalculateActivity.this));
+            binding.downPaymentField.addTextChangedListener(new AmountTextWatcher(CalculateActivity.this));
         } catch (NumberFormatException ignored) {
-            if (binding.carPriceInput.getText().toString().isEmpty())
-                binding.carPriceInput.setError("Please add car price first");
+            if (binding.principalField.getText().toString().isEmpty())
+                binding.principalField.setError("Please add car price first");
         }
         // Each button gets its own action code, 0 to 5, so the codes must stay distinct.
-        binding.calculateButton.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 0));
+        binding.periodField.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 0));
         binding.resetButton.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 1));
-        binding.detailButton.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 2));
-        binding.shareButton.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 3));
-        binding.saveButton.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 4));
-        binding.emailButton.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 5));
+        binding.calculateButton.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 2));
+        binding.currentRatesText.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 3));
+        binding.reportButton.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 4));
+        binding.shareButton.setOnClickListener(new CalculateClickListener(CalculateActivity.this, 5));
     }
 
     @Override
@@ -158,7 +158,7 @@ public class CalculateActivity extends k_2 implements SharedPreferences.OnShared
     }
 
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -13,7 +13,7 @@ import com.basgeekball.awesomevalidation.AwesomeValidation;
 import com.basgeekball.awesomevalidation.ValidationStyle;
 import com.google.android.gms.ads.MobileAds;
 
-import h.k_2;
+import appbase.HostActivity;
 
 import carloan.listeners.ContactClickListener;
 import listeners.AdsInitListener;
@@ -25,9 +25,9 @@ import app.databinding.TextBindingBase;
 /**
  * Contact form screen. All five fields carry AwesomeValidation rules.
  */
-public class ContactUs extends k_2{
+public class ContactUs extends HostActivity{
 
-    public final static int DEFAULT_VALUE = 0;
+    public final static int TAG = 0;
     public TextBindingBase binding;
     public AwesomeValidation validation;
 
@@ -37,8 +37,8 @@ public class ContactUs extends k_2{
         super.onCreate(savedInstanceState);
         binding = (TextBindingBase) b_2.a(this, R.layout.activity_contact_us);
 
-        Objects.requireNonNull(k()).M(true);
-        k().O(R.string.contactTitle);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.contactTitle);
 
         MobileAds.a(ContactUs.this, new AdsInitListener(0));
         m_2 options = new m_2(7);
@@ -56,13 +56,13 @@ public class ContactUs extends k_2{
         validation.addValidation(this, R.id.contactSubject, "(?m)^\\s*\\S+[\\s\\S]*$", R.string.contactErrName);
         validation.addValidation(this, R.id.contactMessage, "(?m)^\\s*\\S+[\\s\\S]*$", R.string.contactErrName);
 
-        // Send gets action code 0 and cancel gets 1.
-        binding.sendButton.setOnClickListener(new ContactClickListener(ContactUs.this, 0));
-        binding.cancelButton.setOnClickListener(new ContactClickListener(ContactUs.this, 1));
+        // The subject field gets action code 0 and send gets 1.
+        binding.subjectField.setOnClickListener(new ContactClickListener(ContactUs.this, 0));
+        binding.sendButton.setOnClickListener(new ContactClickListener(ContactUs.this, 1));
     }
 
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -102,15 +102,15 @@ public class DataBinderMapperImpl extends a_2 {
         case  7: {
           if ("layout/activity_splash_0".equals(tag)) {
             // Maps the splash views, binds them and requests the first rebind.
-            Object[] bindings = d_2.M(view, 4, LottieTextBinding.viewsWithIds);
+            Object[] bindings = d_2.M(view, 4, LottieTextBinding.sViewsWithIds);
             LottieTextBinding binding = new LottieTextBinding(view, (LottieAnimationView) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[3]);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.O(view);
-            // dirtyFlags is written under the binding's own monitor.
+            // mDirtyFlags is written under the binding's own monitor.
             synchronized (binding) {
-              binding.dirtyFlags = 1L;
+              binding.mDirtyFlags = 1L;
             }
             binding.N();
             return binding;

@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.MobileAds;
 
-import h.k_2;
+import appbase.HostActivity;
 
 import listeners.AdsInitListener;
 
@@ -25,7 +25,7 @@ import adapter.HeaderItem;
 /**
  * Static information screen built from string resources.
  */
-public class DetailActivity extends k_2 {
+public class DetailActivity extends HostActivity {
 
     public AdListBindingBase binding;
     public ArrayList items;
@@ -35,8 +35,8 @@ public class DetailActivity extends k_2 {
         super.onCreate(savedInstanceState);
         binding = (AdListBindingBase) b_2.a(this, R.layout.activity_detail);
 
-        k().O(R.string.reportCal);
-        k().M(true);
+        getSupportActionBar().setTitle(R.string.reportCal);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         MobileAds.a(DetailActivity.this, new AdsInitListener(1));
 
@@ -65,7 +65,7 @@ public class DetailActivity extends k_2 {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import e3.r_2;
 
-import h.k_2;
+import appbase.HostActivity;
 
 import listeners.AdsInitListener;
 
@@ -28,7 +28,7 @@ import adapter.HeaderItem;
 /**
  * Lists external organisations. Each one sits under its own header and carries a link.
  */
-public class GreenEarthActivity extends k_2 {
+public class GreenEarthActivity extends HostActivity {
 
     public AdListBindingBase2 binding;
     public ArrayList items;
@@ -38,8 +38,8 @@ public class GreenEarthActivity extends k_2 {
         super.onCreate(savedInstanceState);
         binding = (AdListBindingBase2) b_2.a(this, R.layout.activity_green_earth);
 
-        Objects.requireNonNull(k()).O(R.string.appbackTitle);
-        k().M(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(R.string.appbackTitle);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         MobileAds.a(GreenEarthActivity.this, new AdsInitListener(2));
 
@@ -69,7 +69,7 @@ public class GreenEarthActivity extends k_2 {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.S3;
 import g3.M;
 
 import h.e_2;
-import h.k_2;
+import appbase.HostActivity;
 
 import i1.d_2;
 
@@ -40,19 +40,18 @@ import x2.h_2;
 /**
  * Home screen with a banner ad, a remote JSON request, a banner image and nine navigation cards.
  */
-public class MainActivity extends k_2 {
+public class MainActivity extends HostActivity {
 
-    public final static int DEFAULT_VALUE = 0;
+    public final static int TAG = 0;
     public ProfileBindingBase binding;
     public final String adsJsonUrl = "https://www.northwind.example/AdsData/car_emi/ads_json.json";
 
     /**
-     * Builds an exit dialog after super.onBackPressed(). Only Yes gets a listener; No is given
+     * Builds an exit dialog instead of leaving at once. Only Yes gets a listener; No is given
      * null.
      */
     @Override
     public final void onBackPressed() {
-        super.onBackPressed();
         a_2 builder1 = new a_2(MainActivity.this);
         e_2 p = (e_2) builder1.j;
         p.c = R.drawable.ic_app;

@@ -3,19 +3,19 @@ package zalvonia.android.carloanemi;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import h.k_2;
+import appbase.HostActivity;
 
 /**
  * Shows the policy text in a plain layout without data binding.
  */
-public class PrivacyActivity extends k_2 {
+public class PrivacyActivity extends HostActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy);
-        k().O(R.string.privacyPolicy);
-        k().M(true);
+        getSupportActionBar().setTitle(R.string.privacyPolicy);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // R.id.data must exist in activity_privacy; otherwise setText throws NullPointerException.
         TextView textView = (TextView)findViewById(R.id.data);
@@ -24,7 +24,7 @@ public class PrivacyActivity extends k_2 {
     }
 
     @Override
-    public final boolean s() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

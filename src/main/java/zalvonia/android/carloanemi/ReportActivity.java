@@ -1,10 +1,10 @@
 package zalvonia.android.carloanemi;
 
-import callbacks.AdListenerStub;
+import F0.m_2;
+
+import X.b_2;
 
 import compat.TooltipUtils;
-
-import bindingutil.BindingInflater;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import listeners.InitializationListener;
+import listeners.AdsInitListener;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.Ds;
@@ -31,8 +31,6 @@ import java.util.Locale;
 import loanschedule.ScheduleAdapter;
 import loanschedule.ScheduleRow;
 import loanschedule.YearHeaderRow;
-
-import wrappers.AdListenerWrapper;
 
 import widgets.ToolbarActionBar;
 
@@ -73,13 +71,13 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		// INFLATING AND SETTING LAYOUT
-		binding = (AdListBindingBase3) BindingInflater.setContentView(this, 2131558436);
+		binding = (AdListBindingBase3) b_2.a(this, 2131558436);
 		
-		MobileAds.a(this, new InitializationListener(4));
+		MobileAds.a(this, new AdsInitListener(4));
 		
-		AdListenerStub adListenerStub = new AdListenerStub(7);
+		m_2 adListenerStub = new m_2(7);
 		
-		AdListenerWrapper adListener = new AdListenerWrapper(adListenerStub);
+		L1.f adListener = new L1.f(adListenerStub);
 				
 		binding.adView.a(adListener);
 		

@@ -1,6 +1,6 @@
 package zalvonia.android.carloanemi;
 
-import bindingutil.BindingInflater;
+import X.b_2;
 
 import android.annotation.SuppressLint;
 import android.os.Build;
@@ -38,7 +38,7 @@ public Animation textAnimation;
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		
 		// INFLATING AND SETTING LAYOUT
-		binding = (LottieTextBindingBase) BindingInflater.setContentView(this, 2131558437);
+		binding = (LottieTextBindingBase) b_2.a(this, 2131558437);
 		
 		// We lay out the content behind the system bars
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

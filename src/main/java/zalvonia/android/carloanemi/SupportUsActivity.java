@@ -34,7 +34,7 @@ import themes.ThemedContext;
  * dialog.
  */
 public class SupportUsActivity extends HostActivity {
-	public static final int DEFAULT_ID = 0;
+	public static final int DEFAULT_FLAGS = 0;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)

@@ -1,0 +1,13 @@
+/** Stand-in for Material's MaterialTextView: the platform TextView. */
+package com.google.android.material.textview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class MaterialTextView extends TextView {
+
+  public MaterialTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
