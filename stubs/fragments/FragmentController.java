@@ -4,9 +4,9 @@ package fragments;
 import android.app.Activity;
 
 public class FragmentController {
-    public final FragmentHost host;
+  public final FragmentHost host;
 
-    public FragmentController(Activity activity) {
-        host = new FragmentHost(activity);
-    }
+  public FragmentController(Activity activity) {
+    host = new FragmentHost(activity);
+  }
 }

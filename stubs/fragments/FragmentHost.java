@@ -4,9 +4,9 @@ package fragments;
 import android.app.Activity;
 
 public class FragmentHost {
-    public final FragmentManager fragmentManager;
+  public final FragmentManager fragmentManager;
 
-    FragmentHost(Activity activity) {
-        fragmentManager = new FragmentManager(activity);
-    }
+  FragmentHost(Activity activity) {
+    fragmentManager = new FragmentManager(activity);
+  }
 }

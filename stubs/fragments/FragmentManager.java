@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 import preferences.PreferenceFragmentCompat;
 
 public class FragmentManager {
-    final Activity activity;
+  final Activity activity;
 
-    FragmentManager(Activity activity) {
-        this.activity = activity;
-    }
+  FragmentManager(Activity activity) {
+    this.activity = activity;
+  }
 
-    void run(int containerId, PreferenceFragmentCompat fragment, int op) {
-        ViewGroup container = activity.findViewById(containerId);
-        // Op 2 replaces whatever the container shows.
-        if (op == 2) {
-            container.removeAllViews();
-        }
-        fragment.onCreate(activity);
-        container.addView(fragment.onCreateView());
-        fragment.onViewCreated();
+  void run(int containerId, PreferenceFragmentCompat fragment, int op) {
+    ViewGroup container = activity.findViewById(containerId);
+    // Op 2 replaces whatever the container shows.
+    if (op == 2) {
+      container.removeAllViews();
     }
+    fragment.onCreate(activity);
+    container.addView(fragment.onCreateView());
+    fragment.onViewCreated();
+  }
 }

@@ -7,31 +7,31 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceScreen;
 
 public class PreferenceManager {
-    final Context context;
-    // While set, writes collect in editor and are not applied.
-    public boolean noCommit;
-    public SharedPreferences.Editor editor;
-    public PreferenceScreen preferenceScreen;
+  final Context context;
+  // While set, writes collect in editor and are not applied.
+  public boolean noCommit;
+  public SharedPreferences.Editor editor;
+  public PreferenceScreen preferenceScreen;
 
-    public PreferenceManager(Context context) {
-        this.context = context;
-    }
+  public PreferenceManager(Context context) {
+    this.context = context;
+  }
 
-    public static String getDefaultSharedPreferencesName(Context context) {
-        return context.getPackageName() + "_preferences";
-    }
+  public static String getDefaultSharedPreferencesName(Context context) {
+    return context.getPackageName() + "_preferences";
+  }
 
-    public SharedPreferences getSharedPreferences() {
-        return context.getSharedPreferences(getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
-    }
+  public SharedPreferences getSharedPreferences() {
+    return context.getSharedPreferences(getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE);
+  }
 
-    public SharedPreferences.Editor getEditor() {
-        if (!noCommit) {
-            return getSharedPreferences().edit();
-        }
-        if (editor == null) {
-            editor = getSharedPreferences().edit();
-        }
-        return editor;
+  public SharedPreferences.Editor getEditor() {
+    if (!noCommit) {
+      return getSharedPreferences().edit();
     }
+    if (editor == null) {
+      editor = getSharedPreferences().edit();
+    }
+    return editor;
+  }
 }

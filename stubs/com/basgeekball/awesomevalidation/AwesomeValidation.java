@@ -16,48 +16,48 @@ import java.util.regex.Pattern;
 
 public class AwesomeValidation {
 
-    private record Rule(EditText field, Predicate<String> test, String message) {}
+  private record Rule(EditText field, Predicate<String> test, String message) {}
 
-    private final List<Rule> rules = new ArrayList<>();
+  private final List<Rule> rules = new ArrayList<>();
 
-    public AwesomeValidation(ValidationStyle style) {
+  public AwesomeValidation(ValidationStyle style) {
+  }
+
+  public void addValidation(Activity activity, int viewId, String regex, int errRes) {
+    addValidation(activity, viewId, Pattern.compile(regex), errRes);
+  }
+
+  public void addValidation(Activity activity, int viewId, Pattern pattern, int errRes) {
+    add(activity, viewId, text -> pattern.matcher(text).matches(), errRes);
+  }
+
+  public void addValidation(Activity activity, int viewId, Range<Double> range, int errRes) {
+    add(activity, viewId, text -> {
+      try {
+        return range.contains(Double.parseDouble(text));
+      } catch (NumberFormatException e) {
+        return false;
+      }
+    }, errRes);
+  }
+
+  private void add(Activity activity, int viewId, Predicate<String> rule, int errRes) {
+    rules.add(new Rule(activity.findViewById(viewId), rule, activity.getString(errRes)));
+  }
+
+  public boolean validate() {
+    for (Rule r : rules) {
+      r.field.setError(null);
     }
-
-    public void addValidation(Activity activity, int viewId, String regex, int errRes) {
-        addValidation(activity, viewId, Pattern.compile(regex), errRes);
-    }
-
-    public void addValidation(Activity activity, int viewId, Pattern pattern, int errRes) {
-        add(activity, viewId, text -> pattern.matcher(text).matches(), errRes);
-    }
-
-    public void addValidation(Activity activity, int viewId, Range<Double> range, int errRes) {
-        add(activity, viewId, text -> {
-            try {
-                return range.contains(Double.parseDouble(text));
-            } catch (NumberFormatException e) {
-                return false;
-            }
-        }, errRes);
-    }
-
-    private void add(Activity activity, int viewId, Predicate<String> rule, int errRes) {
-        rules.add(new Rule(activity.findViewById(viewId), rule, activity.getString(errRes)));
-    }
-
-    public boolean validate() {
-        for (Rule r : rules) {
-            r.field.setError(null);
+    boolean valid = true;
+    for (Rule r : rules) {
+      if (!r.test.test(r.field.getText().toString())) {
+        valid = false;
+        if (r.field.getError() == null) {
+          r.field.setError(r.message);
         }
-        boolean valid = true;
-        for (Rule r : rules) {
-            if (!r.test.test(r.field.getText().toString())) {
-                valid = false;
-                if (r.field.getError() == null) {
-                    r.field.setError(r.message);
-                }
-            }
-        }
-        return valid;
+      }
     }
+    return valid;
+  }
 }
