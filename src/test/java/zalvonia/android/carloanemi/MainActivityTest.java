@@ -9,22 +9,24 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.S3;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.json.JSONException;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,49 +34,45 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import F0.m_2;
-import S1.D0_2;
-import g3.M;
-import j1.c_2;
-import x2.h_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    /** What the local server answers on the path of MainActivity's adsJsonUrl. */
+    private static byte[] answer;
     private MainActivity activity;
-    private HttpServer server;
-    private String base;
 
-    @Before
-    public void setUp() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        byte[] json = "[{\"url\":\"https://ads.example/offer\",\"title\":\"Offer\"}]"
-                .getBytes(StandardCharsets.UTF_8);
-        byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable/ic_app.png"));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    /** Once per JVM: https URLs go to a local server under the same path. */
+    @BeforeClass
+    public static void serveHttpsLocally() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            byte[] body = path.equals("/ads.json") ? json : path.equals("/banner.png") ? png : null;
-            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-            if (body != null) {
-                exchange.getResponseBody().write(body);
+            boolean ads = exchange.getRequestURI().getPath().equals("/AdsData/car_emi/ads_json.json");
+            exchange.sendResponseHeaders(ads ? 200 : 404, ads ? answer.length : -1);
+            if (ads) {
+                exchange.getResponseBody().write(answer);
             }
             exchange.close();
         });
         server.start();
-        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        int port = server.getAddress().getPort();
+        URL.setURLStreamHandlerFactory(protocol -> !protocol.equals("https") ? null : new URLStreamHandler() {
+            @Override
+            protected URLConnection openConnection(URL u) throws IOException {
+                return new URL("http://127.0.0.1:" + port + u.getFile()).openConnection();
+            }
+        });
     }
 
-    @After
-    public void tearDown() {
-        server.stop(0);
+    private void start(byte[] served) {
+        answer = served;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private Intent next() {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private void await(BooleanSupplier done) throws InterruptedException {
+    private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
@@ -84,6 +82,7 @@ public class MainActivityTest {
 
     @Test
     public void eachCardOpensItsScreen() {
+        start(new byte[0]);
         View[] cards = {activity.binding.calculateCard, activity.binding.detailCard,
                 activity.binding.contactCard, activity.binding.privacyCard, activity.binding.shareCard,
                 activity.binding.rateCard, activity.binding.moreAppsCard, activity.binding.reportCard};
@@ -105,50 +104,31 @@ public class MainActivityTest {
     }
 
     @Test
-    public void adsAnswerLinksTheBannerAndAnErrorIsLogged() throws Exception {
-        // A queue set up as MainActivity sets up its own.
-        D0_2 queue = new D0_2(new S3(new h_2(activity.getApplicationContext(), 17)), new h_2(new b3.e_2()));
-        i1.b_2 cacheDispatcher = new i1.b_2(queue.c, queue.d, queue.e, queue.g);
-        i1.f networkDispatcher = new i1.f(queue.d, queue.f, queue.e, queue.g);
-        queue.i = cacheDispatcher;
-        queue.h[0] = networkDispatcher;
-        cacheDispatcher.start();
-        networkDispatcher.start();
-        for (String path : new String[] {"/ads.json", "/missing"}) {
-            c_2 request = new c_2(base + path, new m_2(27, activity), new M(19));
-            request.n = queue;
-            queue.b.add(request);
-            request.m = queue.a.incrementAndGet();
-            queue.c.add(request);
-        }
-        await(() -> queue.b.isEmpty());
-        cacheDispatcher.b();
-        networkDispatcher.m = true;
-        networkDispatcher.interrupt();
-
+    public void adsAnswerLinksTheBannerToItsFirstEntry() throws Exception {
+        start(("[{\"url\":\"https://ads.example/offer\",\"title\":\"Offer\"},"
+                + "{\"url\":\"https://ads.example/other\",\"title\":\"Other\"}]").getBytes(StandardCharsets.UTF_8));
+        await(() -> activity.binding.bannerImage.hasOnClickListeners());
         activity.binding.bannerImage.performClick();
         Intent intent = next();
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://ads.example/offer", intent.getStringExtra("url"));
         assertEquals("Offer", intent.getStringExtra("title"));
         assertEquals("true", intent.getStringExtra("section"));
-        assertTrue(ShadowLog.getLogsForTag("MainActivity").stream()
-                .anyMatch(log -> log.type == Log.ERROR && String.valueOf(log.throwable).contains("/missing")));
     }
 
     @Test
-    public void bannerImageIsLoadedFromItsUrl() throws Exception {
-        com.bumptech.glide.i manager = com.bumptech.glide.b_2.b(activity).n.c(activity);
-        com.bumptech.glide.h_2 builder = new com.bumptech.glide.h_2(manager.i, manager, Drawable.class, manager.j);
-        builder.E = base + "/banner.png";
-        builder.F = true;
-        builder.e().i().u(activity.binding.bannerImage);
-        await(() -> activity.binding.bannerImage.getDrawable() instanceof BitmapDrawable);
+    public void bannerShowsTheImageAndTheFailedParseIsLogged() throws Exception {
+        start(Files.readAllBytes(Paths.get("src/main/res/drawable/ic_app.png")));
+        await(() -> activity.binding.bannerImage.getDrawable() instanceof BitmapDrawable
+                && ShadowLog.getLogsForTag("MainActivity").stream()
+                        .anyMatch(log -> log.type == Log.ERROR && log.throwable instanceof JSONException));
         assertEquals(48, ((BitmapDrawable) activity.binding.bannerImage.getDrawable()).getBitmap().getWidth());
+        assertFalse(activity.binding.bannerImage.hasOnClickListeners());
     }
 
     @Test
     public void backAsksBeforeLeaving() {
+        start(new byte[0]);
         activity.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -44,8 +44,8 @@ public class ReportActivityTest {
         ListAdapter adapter = list.getAdapter();
         assertEquals(26, adapter.getCount());
         // The first rows as the screen shows them, the later ones as the list would build them.
-        assertEquals("Year1", text(list.getChildAt(0), 0));
-        assertEquals("Year2", text(adapter.getView(13, null, list), 0));
+        assertEquals("Year 1", text(list.getChildAt(0), 0));
+        assertEquals("Year 2", text(adapter.getView(13, null, list), 0));
 
         View month1 = list.getChildAt(1);
         assertEquals("1", text(month1, R.id.monthNumber));

@@ -2,6 +2,7 @@ package zalvonia.android.carloanemi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.After;
@@ -25,8 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
+import app.databinding.FormItemBindingBase;
 import preferences.PreferenceManager;
 import widgets.ToolbarActionBar;
 
@@ -69,7 +78,7 @@ public class SettingsActivityTest {
             assertEquals(titles[i], ((TextView) list.getChildAt(i).findViewById(android.R.id.text1)).getText().toString());
         }
         assertEquals("€", prefs().getString("currency", null));
-        assertEquals("en", prefs().getString("language", null));
+        assertFalse(prefs().contains("language"));
         assertFalse(prefs().contains("name"));
     }
 
@@ -88,14 +97,54 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void openingSettingsAfterCalculateStartsNothing() {
+        ActivityController<CalculateActivity> calculate = Robolectric.buildActivity(CalculateActivity.class).setup();
+        calculate.get().onBackPressed();
+        calculate.pause().stop().destroy();
+        list(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void chosenLanguageRestartsAtMainInThatLocale() {
+        Robolectric.buildActivity(CalculateActivity.class).setup();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        choose(settings, 4, 2);
+        choose(settings, 4, 1);
         assertEquals(new Locale("fr"), Locale.getDefault());
         Intent started = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(settings.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        List<String> labels = new ArrayList<>();
+        texts(main.findViewById(android.R.id.content), labels);
+        assertTrue(labels.toString(), labels.containsAll(Arrays.asList("Calculer la mensualité", "Détails du prêt auto",
+                "Partager l'application", "Nous contacter", "Politique de confidentialité", "Conditions générales",
+                "Paramètres", "Terre verte", "Nous soutenir")));
+
+        // The French period from the French menu gives the same EMI as in English, with a French decimal comma.
+        FormItemBindingBase form = Robolectric.buildActivity(CalculateActivity.class).setup().get().binding;
+        assertEquals("Prix de la voiture", form.principalField.getHint().toString());
+        form.principalField.setText("100000");
+        form.downPaymentField.setText("0");
+        form.rateField.setText("12");
+        form.periodField.performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(0));
+        assertEquals("1 an", form.periodField.getText().toString());
+        form.calculateButton.performClick();
+        assertEquals("$ 8884,88", form.emiText.getText().toString());
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     @Test
