@@ -99,8 +99,9 @@ public final class CalculateClickListener implements View.OnClickListener {
                         // Example: amount 100000 at rate 12 for 1 year gives r = 0.01, n = 12,
                         // (1.01)^12 ≈ 1.126825, and EMI ≈ 1000 * 1.126825 / 0.126825 ≈ 8884.88.
                         double base = monthlyRate + 1.0;
-                        // EMI = P * r * (1 + r)^n / ((1 + r)^n - 1)
-                        double emi = Math.pow(base, months) * monthlyInterest / (Math.pow(base, months) - 1.0);
+                        // EMI = P * r * (1 + r)^n / ((1 + r)^n - 1); with no interest, P / n.
+                        double emi = monthlyRate == 0 ? activity.loanAmount / months
+                                : Math.pow(base, months) * monthlyInterest / (Math.pow(base, months) - 1.0);
                         activity.binding.emiLayout.setVisibility(View.VISIBLE);
                         activity.binding.interestLayout.setVisibility(View.VISIBLE);
                         activity.binding.totalLayout.setVisibility(View.VISIBLE);

@@ -91,7 +91,7 @@ public class CalculateActivity extends HostActivity implements SharedPreferences
         binding.adView.a(adRequest);
 
         // Registering here means later edits to this preference file reach
-        // onSharedPreferenceChanged.
+        // onSharedPreferenceChanged until onDestroy.
         SharedPreferences sharedPreferences = getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
 
         sharedPreferences.registerOnSharedPreferenceChangeListener(this);
@@ -158,6 +158,13 @@ public class CalculateActivity extends HostActivity implements SharedPreferences
     }
 
     @Override
+    protected final void onDestroy() {
+        getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
+                .unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
@@ -186,18 +193,17 @@ public class CalculateActivity extends HostActivity implements SharedPreferences
         Canvas canvas = new Canvas(bitmap);
         // Captures whatever the view currently shows.
         contentView.draw(canvas);
-        // A failed write is only logged, and sharing still goes ahead.
-        try {
-            String fileLocation = file.getAbsolutePath();
-            FileOutputStream out = new FileOutputStream(fileLocation);
+        // A failed write is only logged, and nothing is shared.
+        String fileLocation = file.getAbsolutePath();
+        try (FileOutputStream out = new FileOutputStream(fileLocation)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.setType("text/*");
+        shareIntent.setType("image/jpeg");
         String authority = getPackageName()+".provider";
         e_2 fp = FileProvider.c(getApplicationContext(), authority);
         Uri uri = null;

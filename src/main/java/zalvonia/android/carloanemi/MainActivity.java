@@ -44,7 +44,9 @@ public class MainActivity extends HostActivity {
 
     public final static int TAG = 0;
     public ProfileBindingBase binding;
+    public D0_2 queue;
     public final String adsJsonUrl = "https://www.northwind.example/AdsData/car_emi/ads_json.json";
+    public final String bannerImageUrl = "https://www.northwind.example/AdsData/car_emi/ads_banner.png";
 
     /**
      * Builds an exit dialog instead of leaving at once. Only Yes gets a listener; No is given
@@ -87,7 +89,7 @@ public class MainActivity extends HostActivity {
         // The cache is built on the application context, so it does not hold this activity.
         h_2 cacheHelper = new h_2(applicationContext,17);
 
-        D0_2 queue = new D0_2(new S3(cacheHelper), network);
+        queue = new D0_2(new S3(cacheHelper), network);
 
         // Stop any running dispatchers, then start a fresh cache dispatcher and network dispatchers.
         i1.b_2 cacheDispatcher = (i1.b_2) queue.i;
@@ -134,11 +136,11 @@ public class MainActivity extends HostActivity {
             ((PriorityBlockingQueue) queue.c).add(request);
         }
 
-        // Glide loads the banner image from the same URL as the JSON request.
+        // Glide loads the banner image from its own URL beside the JSON file.
         com.bumptech.glide.i requestManager = com.bumptech.glide.b_2.b(this).n.c(this);
         com.bumptech.glide.h_2 requestBuilder = new com.bumptech.glide.h_2(
                 requestManager.i, requestManager, Drawable.class, requestManager.j);
-        requestBuilder.E = adsJsonUrl;
+        requestBuilder.E = bannerImageUrl;
         requestBuilder.F = true;
         ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) requestBuilder
                 .e())
@@ -156,5 +158,16 @@ public class MainActivity extends HostActivity {
         binding.rateCard.setOnClickListener(new MainNavigationListener(MainActivity.this,6));
         binding.moreAppsCard.setOnClickListener(new MainNavigationListener(MainActivity.this,7));
         binding.reportCard.setOnClickListener(new MainNavigationListener(MainActivity.this,8));
+    }
+
+    /** Stops the dispatchers that onCreate started. */
+    @Override
+    protected final void onDestroy() {
+        ((i1.b_2) queue.i).b();
+        for (i1.f dispatcher : (i1.f[]) queue.h) {
+            dispatcher.m = true;
+            dispatcher.interrupt();
+        }
+        super.onDestroy();
     }
 }

@@ -81,8 +81,8 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 				
 		binding.adView.a(adListener);
 		
-		// The listener stays registered from here, so currency or language edits made in settings
-		// reach this activity.
+		// The listener stays registered from here until onDestroy, so currency or language edits
+		// made in settings reach this activity.
 		SharedPreferences sharedPref = ReportActivity.this.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(ReportActivity.this), MODE_PRIVATE);
 		 sharedPref.registerOnSharedPreferenceChangeListener(this);
 		// An unset currency gives an empty prefix, so amounts then start with a single space.
@@ -98,8 +98,8 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 		
 		double number_of_payments = loanPeriod * 12;
 		// Fixed monthly installment P·r·(1+r)^n / ((1+r)^n − 1); e.g. 12000 at 12% for 1 year
-		// gives r = 0.01, n = 12, (1.01)^12 ≈ 1.1268, so about 1066.19.
-		monthlyPayment = Math.pow((1 + monthlyInterestRate), (number_of_payments)) * (loanAmount * monthlyInterestRate) / (Math.pow((1 + monthlyInterestRate), (number_of_payments)) - 1);
+		// gives r = 0.01, n = 12, (1.01)^12 ≈ 1.1268, so about 1066.19. With no interest it is P / n.
+		monthlyPayment = monthlyInterestRate == 0 ? loanAmount / number_of_payments : Math.pow((1 + monthlyInterestRate), (number_of_payments)) * (loanAmount * monthlyInterestRate) / (Math.pow((1 + monthlyInterestRate), (number_of_payments)) - 1);
 				
 				int year = 1;
 				double currentInterestPayment = 0;
@@ -149,6 +149,13 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 					
 					year++;
 				}
+	}
+
+	@Override
+	protected void onDestroy() {
+		getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
+				.unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
 	}
 
 	@Override

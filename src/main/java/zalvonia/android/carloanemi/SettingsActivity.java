@@ -93,6 +93,13 @@ public class SettingsActivity extends HostActivity implements SharedPreferences.
 	}
 	
 	@Override
+	protected void onDestroy() {
+		getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
+				.unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onSupportNavigateUp() {
 		onBackPressed();
 		return true;

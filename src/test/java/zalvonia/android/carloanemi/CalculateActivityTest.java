@@ -97,6 +97,11 @@ public class CalculateActivityTest {
         assertEquals(100000.0, report.getDoubleExtra("loan_amount", 0), 0);
         assertEquals(1.0, report.getDoubleExtra("loan_period", 0), 0);
         assertEquals(12.0, report.getDoubleExtra("loan_rate", 0), 0);
+
+        fill("120000", "0", R.string.one_year, "0");
+        assertEquals("Rs 10000.00", b.emiText.getText().toString());
+        assertEquals("Rs 120000.00", b.totalPaymentText.getText().toString());
+        assertEquals("Rs 0.00", b.totalInterestText.getText().toString());
     }
 
     @Test

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** What the local server answers on the path of MainActivity's adsJsonUrl. */
+    /** What the local server answers on the path of MainActivity's adsJsonUrl; its bannerImageUrl gets ic_app.png. */
     private static byte[] answer;
     private MainActivity activity;
 
@@ -45,11 +45,14 @@ public class MainActivityTest {
     @BeforeClass
     public static void serveHttpsLocally() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] banner = Files.readAllBytes(Paths.get("src/main/res/drawable/ic_app.png"));
         server.createContext("/", exchange -> {
-            boolean ads = exchange.getRequestURI().getPath().equals("/AdsData/car_emi/ads_json.json");
-            exchange.sendResponseHeaders(ads ? 200 : 404, ads ? answer.length : -1);
-            if (ads) {
-                exchange.getResponseBody().write(answer);
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.equals("/AdsData/car_emi/ads_json.json") ? answer
+                    : path.equals("/AdsData/car_emi/ads_banner.png") ? banner : null;
+            exchange.sendResponseHeaders(body != null ? 200 : 404, body != null ? body.length : -1);
+            if (body != null) {
+                exchange.getResponseBody().write(body);
             }
             exchange.close();
         });
@@ -118,7 +121,7 @@ public class MainActivityTest {
 
     @Test
     public void bannerShowsTheImageAndTheFailedParseIsLogged() throws Exception {
-        start(Files.readAllBytes(Paths.get("src/main/res/drawable/ic_app.png")));
+        start(new byte[0]);
         await(() -> activity.binding.bannerImage.getDrawable() instanceof BitmapDrawable
                 && ShadowLog.getLogsForTag("MainActivity").stream()
                         .anyMatch(log -> log.type == Log.ERROR && log.throwable instanceof JSONException));

@@ -25,12 +25,12 @@ import widgets.ToolbarActionBar;
 @RunWith(RobolectricTestRunner.class)
 public class ReportActivityTest {
 
-    private static ReportActivity start() {
+    private static ReportActivity start(double rate) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE)
                 .edit().putString("currency", "€").commit();
         Intent intent = new Intent(context, ReportActivity.class).putExtra("loan_amount", 12000.0)
-                .putExtra("loan_period", 2.0).putExtra("loan_rate", 12.0);
+                .putExtra("loan_period", 2.0).putExtra("loan_rate", rate);
         return Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
     }
 
@@ -40,7 +40,7 @@ public class ReportActivityTest {
 
     @Test
     public void scheduleHasAHeaderAndTwelveMonthsPerYearInTheCurrency() {
-        ListView list = start().binding.listView;
+        ListView list = start(12.0).binding.listView;
         ListAdapter adapter = list.getAdapter();
         assertEquals(26, adapter.getCount());
         // The first rows as the screen shows them, the later ones as the list would build them.
@@ -57,8 +57,16 @@ public class ReportActivityTest {
     }
 
     @Test
+    public void scheduleWithoutInterestRepaysEqualParts() {
+        View month1 = start(0.0).binding.listView.getChildAt(1);
+        assertEquals("€ 500.00", text(month1, R.id.principal));
+        assertEquals("€ 0.00", text(month1, R.id.interest));
+        assertEquals("€ 11500.00", text(month1, R.id.balance));
+    }
+
+    @Test
     public void toolbarShowsTheTitleAndUpFinishes() {
-        ReportActivity activity = start();
+        ReportActivity activity = start(12.0);
         Toolbar toolbar = ((ToolbarActionBar) activity.getSupportActionBar().delegate).toolbar;
         assertEquals(activity.getString(R.string.loan_schedule), toolbar.getTitle().toString());
         for (int i = 0; i < toolbar.getChildCount(); i++) {

@@ -36,6 +36,7 @@ public class ShareReportTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/jpeg", send.getType());
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(uri.toString(), uri.toString().matches(
                 "content://zalvonia\\.android\\.carloanemi\\.provider/documents/home_mortgage\\d+\\.jpg"));
