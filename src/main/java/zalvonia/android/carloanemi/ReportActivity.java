@@ -113,8 +113,8 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 				
 				schedule = new ArrayList();
 				// Each year adds one header row followed by twelve month rows. A fractional period
-				// runs whole years only, e.g. 2.5 gives years 1 and 2.
-				while (year <= loanPeriod)
+				// ends with a part year of the months left, e.g. 2.5 gives years 1, 2 and six months of 3.
+				while (year - 1 < loanPeriod)
 				{
 					// Yearly principal is twelve installments minus a full year's interest on the
 					// opening balance. It is stored as text in principalPayments.
@@ -122,7 +122,7 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 					remainingBalance = remainingBalance - currentPrincipalPayment;
 					principalPayments.add("" + currentPrincipalPayment);
 					schedule.add(new YearHeaderRow(getString(R.string.year) + year));
-					for (int i = 1; i <= 12; i++)
+					for (int i = 1; i <= 12 && (year - 1) * 12 + i <= number_of_payments; i++)
 					{
 						// Interest uses the balance before this month's principal, so it must be
 						// computed before monthlyBalance is reduced below.
