@@ -1,10 +1,10 @@
 /** Stand-in for the ads SDK's AdRequest, built from its options. */
 package L1;
 
-import F0.m_2;
+import listeners.AdsListener;
 
 public class f {
 
-  public f(m_2 options) {
+  public f(AdsListener options) {
   }
 }

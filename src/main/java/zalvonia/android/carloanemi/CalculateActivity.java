@@ -1,6 +1,6 @@
 package zalvonia.android.carloanemi;
 
-import F0.m_2;
+import listeners.AdsListener;
 
 import H.e_2;
 
@@ -86,7 +86,7 @@ public class CalculateActivity extends HostActivity implements SharedPreferences
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         MobileAds.a(CalculateActivity.this, new CalculateCounterReader());
-        m_2 options = new m_2(7);
+        AdsListener options = new AdsListener(7);
         f adRequest = new f(options);
         binding.adView.a(adRequest);
 

@@ -1,6 +1,6 @@
 package zalvonia.android.carloanemi;
 
-import F0.m_2;
+import listeners.AdsListener;
 
 import L1.f;
 
@@ -41,7 +41,7 @@ public class ContactUs extends HostActivity{
         getSupportActionBar().setTitle(R.string.contactTitle);
 
         MobileAds.a(ContactUs.this, new AdsInitListener(0));
-        m_2 options = new m_2(7);
+        AdsListener options = new AdsListener(7);
         f adRequest = new f(options);
         binding.adView.a(adRequest);
 

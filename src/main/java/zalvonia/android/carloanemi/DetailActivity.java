@@ -1,6 +1,6 @@
 package zalvonia.android.carloanemi;
 
-import F0.m_2;
+import listeners.AdsListener;
 
 import L1.f;
 
@@ -40,7 +40,7 @@ public class DetailActivity extends HostActivity {
 
         MobileAds.a(DetailActivity.this, new AdsInitListener(1));
 
-        m_2 options = new m_2(7);
+        AdsListener options = new AdsListener(7);
         f adRequest = new f(options);
         binding.adView.a(adRequest);
 

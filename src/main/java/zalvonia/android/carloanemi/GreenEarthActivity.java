@@ -1,6 +1,6 @@
 package zalvonia.android.carloanemi;
 
-import F0.m_2;
+import listeners.AdsListener;
 
 import L1.f;
 
@@ -10,7 +10,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e3.r_2;
+import listeners.ListItemClickListener;
 
 import appbase.HostActivity;
 
@@ -43,7 +43,7 @@ public class GreenEarthActivity extends HostActivity {
 
         MobileAds.a(GreenEarthActivity.this, new AdsInitListener(2));
 
-        m_2 options = new m_2(7);
+        AdsListener options = new AdsListener(7);
         f adRequest = new f(options);
         binding.adView.a(adRequest);
 
@@ -64,8 +64,8 @@ public class GreenEarthActivity extends HostActivity {
         binding.listView.setAdapter(adapter);
         binding.listView.setTextFilterEnabled(true);
 
-        // Row clicks go to r_2 with code 1 and this activity.
-        binding.listView.setOnItemClickListener(new r_2(1, GreenEarthActivity.this));
+        // Row clicks go to ListItemClickListener with code 1 and this activity.
+        binding.listView.setOnItemClickListener(new ListItemClickListener(1, GreenEarthActivity.this));
     }
 
     @Override

@@ -2,11 +2,11 @@ package zalvonia.android.carloanemi;
 
 import B1.a_2;
 
-import F0.m_2;
+import listeners.AdsListener;
 
 import S1.D0_2;
 
-import V1.g_2;
+import listeners.DialogButtonListener;
 
 import X.b_2;
 
@@ -17,7 +17,7 @@ import android.os.Bundle;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.S3;
 
-import g3.M;
+import listeners.AdsErrorListener;
 
 import h.e_2;
 import appbase.HostActivity;
@@ -60,7 +60,7 @@ public class MainActivity extends HostActivity {
         Context context = p.a;
         p.e = context.getText(R.string.exitDialogMessage);
         p.g = context.getText(R.string.close);
-        g_2 yesClickListener = new g_2(4,MainActivity.this);
+        DialogButtonListener yesClickListener = new DialogButtonListener(4,MainActivity.this);
         p.h = context.getText(R.string.yes);
         p.i = yesClickListener;
         p.j = context.getText(R.string.no);
@@ -76,13 +76,13 @@ public class MainActivity extends HostActivity {
         binding = (ProfileBindingBase) b_2.a(this, R.layout.activity_main);
         MobileAds.a(MainActivity.this, new AdsInitListener(3));
 
-        m_2 options = new m_2(7);
+        AdsListener options = new AdsListener(7);
         L1.f adRequest = new L1.f(options);
         binding.adView.a(adRequest);
 
         c_2 request = new c_2(adsJsonUrl,
-                new m_2(27,this),
-                new M(19));
+                new AdsListener(27,this),
+                new AdsErrorListener(19));
         h_2 network = new h_2(new b3.e_2());
         Context applicationContext = this.getApplicationContext();
 

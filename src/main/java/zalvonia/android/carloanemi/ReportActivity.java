@@ -1,6 +1,6 @@
 package zalvonia.android.carloanemi;
 
-import F0.m_2;
+import listeners.AdsListener;
 
 import X.b_2;
 
@@ -75,7 +75,7 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 		
 		MobileAds.a(this, new AdsInitListener(4));
 		
-		m_2 adListenerStub = new m_2(7);
+		AdsListener adListenerStub = new AdsListener(7);
 		
 		L1.f adListener = new L1.f(adListenerStub);
 				

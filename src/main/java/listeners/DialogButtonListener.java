@@ -1,4 +1,4 @@
-package V1;
+package listeners;
 
 import android.content.DialogInterface;
 
@@ -7,13 +7,13 @@ import zalvonia.android.carloanemi.MainActivity;
 /**
  * Dialog button listener; code 4 is the exit dialog's Yes, which closes MainActivity.
  */
-public final class g_2 implements DialogInterface.OnClickListener {
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
 
     public final int key;
 
     public final Object target;
 
-    public g_2(int key, Object target) {
+    public DialogButtonListener(int key, Object target) {
         this.key = key;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package e3;
+package listeners;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,13 +13,13 @@ import zalvonia.android.carloanemi.WebViewActivity;
  * Row clicks of GreenEarthActivity's list (key 1): an entry opens its link in WebViewActivity with
  * its title and "section" set to "true"; a header opens nothing.
  */
-public final class r_2 implements AdapterView.OnItemClickListener {
+public final class ListItemClickListener implements AdapterView.OnItemClickListener {
 
     public final int key;
 
     public final GreenEarthActivity activity;
 
-    public r_2(int key, GreenEarthActivity activity) {
+    public ListItemClickListener(int key, GreenEarthActivity activity) {
         this.key = key;
         this.activity = activity;
     }

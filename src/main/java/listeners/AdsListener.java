@@ -1,4 +1,4 @@
-package F0;
+package listeners;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -12,17 +12,17 @@ import zalvonia.android.carloanemi.MainActivity;
  * Key 7 is the ad request's options, which L1.f only holds. Key 27 answers MainActivity's ads
  * JSON request: the first entry's url and title make the banner image open that link.
  */
-public final class m_2 implements c_2.Listener {
+public final class AdsListener implements c_2.Listener {
 
     public final int key;
 
     public final Object target;
 
-    public m_2(int key) {
+    public AdsListener(int key) {
         this(key, null);
     }
 
-    public m_2(int key, Object target) {
+    public AdsListener(int key, Object target) {
         this.key = key;
         this.target = target;
     }

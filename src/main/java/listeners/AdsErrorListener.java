@@ -1,4 +1,4 @@
-package g3;
+package listeners;
 
 import android.util.Log;
 
@@ -7,11 +7,11 @@ import j1.c_2;
 /**
  * Error listener of MainActivity's ads JSON request: logs the error, and the banner keeps no link.
  */
-public final class M implements c_2.ErrorListener {
+public final class AdsErrorListener implements c_2.ErrorListener {
 
     public final int key;
 
-    public M(int key) {
+    public AdsErrorListener(int key) {
         this.key = key;
     }
 
