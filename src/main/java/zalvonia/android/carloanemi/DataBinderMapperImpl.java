@@ -17,9 +17,9 @@ import java.util.List;
 import app.databinding.FormItemBinding;
 import app.databinding.TextItemBinding;
 import app.databinding.AdListItemBinding;
-import app.databinding.AdListItemBinding2;
+import app.databinding.GreenEarthBinding;
 import app.databinding.ProfileCardBinding;
-import app.databinding.AdListItemBinding3;
+import app.databinding.ReportBinding;
 import app.databinding.LottieTextBinding;
 
 /**
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  4: {
           if ("layout/activity_green_earth_0".equals(tag)) {
-            return new AdListItemBinding2(view);
+            return new GreenEarthBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_green_earth is invalid. Received: " + tag);
         }
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends a_2 {
         }
         case  6: {
           if ("layout/activity_report_0".equals(tag)) {
-            return new AdListItemBinding3(view);
+            return new ReportBinding(view);
           }
           throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
         }

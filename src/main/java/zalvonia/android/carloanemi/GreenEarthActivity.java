@@ -19,7 +19,7 @@ import listeners.AdsInitListener;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.databinding.AdListBindingBase2;
+import app.databinding.GreenEarthBindingBase;
 
 import adapter.ItemListAdapter;
 import adapter.ItemWithLink;
@@ -30,13 +30,13 @@ import adapter.HeaderItem;
  */
 public class GreenEarthActivity extends HostActivity {
 
-    public AdListBindingBase2 binding;
+    public GreenEarthBindingBase binding;
     public ArrayList items;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AdListBindingBase2) b_2.a(this, R.layout.activity_green_earth);
+        binding = (GreenEarthBindingBase) b_2.a(this, R.layout.activity_green_earth);
 
         Objects.requireNonNull(getSupportActionBar()).setTitle(R.string.appbackTitle);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

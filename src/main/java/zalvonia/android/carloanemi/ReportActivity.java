@@ -34,7 +34,7 @@ import loanschedule.YearHeaderRow;
 
 import widgets.ToolbarActionBar;
 
-import app.databinding.AdListBindingBase3;
+import app.databinding.ReportBindingBase;
 
 /**
  * Shows the loan's amortization schedule from the amount, period and rate passed as intent extras,
@@ -46,7 +46,7 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 	public double loanAmount,loanPeriod,annualRate;
 	public final ArrayList principalPayments = new ArrayList();
 	public String currency = "$";
-	public AdListBindingBase3 binding;
+	public ReportBindingBase binding;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -71,7 +71,7 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		// INFLATING AND SETTING LAYOUT
-		binding = (AdListBindingBase3) b_2.a(this, 2131558436);
+		binding = (ReportBindingBase) b_2.a(this, 2131558436);
 		
 		MobileAds.a(this, new AdsInitListener(4));
 		

@@ -8,13 +8,13 @@ import com.google.android.gms.ads.AdView;
 /**
  * Keeps the ad view and list view passed in; both fields are final.
  */
-public abstract class AdListBindingBase3 extends X.d_2 {
+public abstract class GreenEarthBindingBase extends X.d_2 {
 
   public final AdView adView;
 
   public final ListView listView;
 
-  public AdListBindingBase3(View view, AdView adView, ListView listView) {
+  public GreenEarthBindingBase(View view, AdView adView, ListView listView) {
     super(view);
     this.adView = adView;
     this.listView = listView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class AdListItemBinding2 extends AdListBindingBase2 {
+public final class ReportBinding extends ReportBindingBase {
   /**
    * Slot 1 is the list, slot 2 the ad view and slot 0 the root ConstraintLayout, hence the count
    * 3.
@@ -20,10 +20,10 @@ public final class AdListItemBinding2 extends AdListBindingBase2 {
   // dirty flag
   public long mDirtyFlags = -1L;
 
-  public AdListItemBinding2(View view) {
+  public ReportBinding(View view) {
     this(view, X.d_2.M(view, 3, sViewsWithIds));
   }
-  private AdListItemBinding2(View root, Object[] bindings) {
+  private ReportBinding(View root, Object[] bindings) {
     super(root
         , (com.google.android.gms.ads.AdView) bindings[2]
         , (android.widget.ListView) bindings[1]

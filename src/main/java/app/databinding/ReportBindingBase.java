@@ -8,13 +8,13 @@ import com.google.android.gms.ads.AdView;
 /**
  * Keeps the ad view and list view passed in; both fields are final.
  */
-public abstract class AdListBindingBase2 extends X.d_2 {
+public abstract class ReportBindingBase extends X.d_2 {
 
   public final AdView adView;
 
   public final ListView listView;
 
-  public AdListBindingBase2(View view, AdView adView, ListView listView) {
+  public ReportBindingBase(View view, AdView adView, ListView listView) {
     super(view);
     this.adView = adView;
     this.listView = listView;
