@@ -30,15 +30,15 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
         Intent intent = new Intent(activity, MainActivity.class);
         // Each view is paired with the transition name of the same-named view it animates into on
         // the next screen.
-        Q.b_2[] views = new Q.b_2[]{
-                new Q.b_2(activity.binding.animationView, "logo_image"),
-                new Q.b_2(activity.binding.firstText, "logo_text")
+        androidx.core.util.Pair[] views = new androidx.core.util.Pair[]{
+                new androidx.core.util.Pair(activity.binding.animationView, "logo_image"),
+                new androidx.core.util.Pair(activity.binding.firstText, "logo_text")
         };
         @SuppressWarnings({"unchecked"})
         Pair<View, String>[] pairs = new Pair[views.length];
         for (int i = 0; i < views.length; i++) {
-            Q.b_2 shared = views[i];
-            pairs[i] = Pair.create((View) shared.a, (String) shared.b);
+            androidx.core.util.Pair shared = views[i];
+            pairs[i] = Pair.create((View) shared.first, (String) shared.second);
         }
         activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity, pairs).toBundle());
         // Finishing after the start removes the splash from the back stack, so Back does not

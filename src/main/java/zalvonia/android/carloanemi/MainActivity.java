@@ -14,6 +14,9 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.S3;
 
@@ -137,15 +140,15 @@ public class MainActivity extends HostActivity {
         }
 
         // Glide loads the banner image from its own URL beside the JSON file.
-        com.bumptech.glide.i requestManager = com.bumptech.glide.b_2.b(this).n.c(this);
-        com.bumptech.glide.h_2 requestBuilder = new com.bumptech.glide.h_2(
-                requestManager.i, requestManager, Drawable.class, requestManager.j);
-        requestBuilder.E = bannerImageUrl;
-        requestBuilder.F = true;
-        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) requestBuilder
-                .e())
-                .i())
-                .u(binding.bannerImage);
+        RequestManager requestManager = Glide.get(this).requestManagerRetriever.get(this);
+        RequestBuilder requestBuilder = new RequestBuilder(
+                requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        requestBuilder.model = bannerImageUrl;
+        requestBuilder.isModelSet = true;
+        requestBuilder
+                .e()
+                .i()
+                .into(binding.bannerImage);
 
         // set item listener
         binding.calculateCard.setOnClickListener(new MainNavigationListener(MainActivity.this,0));

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar;
 import listeners.AdsInitListener;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.Ds;
 
 import appbase.ActionBarDelegate;
 import appbase.HostActivity;
@@ -134,7 +133,7 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 						NumberFormat decFormat = new DecimalFormat("0.00");
 						monthlyBalance -= currentPrincipalPayment;
 						ScheduleRow row = new ScheduleRow();
-						row.monthNumber = Ds.d("", i);
+						row.monthNumber = String.valueOf(i);
 						// The currency prefix is baked into the text here, so a later currency
 						// change does not alter rows already built.
 						row.principal = currency + " " + decFormat.format(currentPrincipalPayment);

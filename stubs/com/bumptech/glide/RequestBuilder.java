@@ -13,18 +13,18 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class h_2 {
+public class RequestBuilder {
 
-  public final b_2 glide;
-  public final i manager;
+  public final Glide glide;
+  public final RequestManager manager;
   public final Class<?> type;
   public final Context context;
   /** The model: the URL to load. */
-  public Object E;
+  public Object model;
   /** Whether the model is set. */
-  public boolean F;
+  public boolean isModelSet;
 
-  public h_2(b_2 glide, i manager, Class<?> type, Context context) {
+  public RequestBuilder(Glide glide, RequestManager manager, Class<?> type, Context context) {
     this.glide = glide;
     this.manager = manager;
     this.type = type;
@@ -32,21 +32,21 @@ public class h_2 {
   }
 
   /** An option step; the stand-in keeps Glide's defaults. */
-  public h_2 e() {
+  public RequestBuilder e() {
     return this;
   }
 
   /** An option step; the stand-in keeps Glide's defaults. */
-  public h_2 i() {
+  public RequestBuilder i() {
     return this;
   }
 
   /** Loads the model and shows it; a failed load leaves the view's current image. */
-  public void u(ImageView view) {
+  public void into(ImageView view) {
     Handler main = new Handler(Looper.getMainLooper());
     new Thread(() -> {
       try {
-        HttpURLConnection connection = (HttpURLConnection) new URL(String.valueOf(E)).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(String.valueOf(model)).openConnection();
         Bitmap bitmap;
         try (InputStream in = connection.getInputStream()) {
           bitmap = BitmapFactory.decodeStream(in);
