@@ -1,10 +1,12 @@
 package listeners;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Called back when the ads SDK has started; the screens need nothing done then. key tells the
  * screen that asked.
  */
-public final class AdsInitListener implements Q1.b_2 {
+public final class AdsInitListener implements OnInitializationCompleteListener {
 
     public final int key;
 
@@ -13,6 +15,6 @@ public final class AdsInitListener implements Q1.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

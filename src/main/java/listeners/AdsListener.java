@@ -9,7 +9,7 @@ import j1.c_2;
 import zalvonia.android.carloanemi.MainActivity;
 
 /**
- * Key 7 is the ad request's options, which L1.f only holds. Key 27 answers MainActivity's ads
+ * Key 7 is the ad request's options, which AdRequest only holds. Key 27 answers MainActivity's ads
  * JSON request: the first entry's url and title make the banner image open that link.
  */
 public final class AdsListener implements c_2.Listener {

@@ -4,7 +4,7 @@ import listeners.AdsListener;
 
 import H.e_2;
 
-import L1.f;
+import com.google.android.gms.ads.AdRequest;
 
 import X.b_2;
 
@@ -85,10 +85,10 @@ public class CalculateActivity extends HostActivity implements SharedPreferences
         }
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        MobileAds.a(CalculateActivity.this, new CalculateCounterReader());
+        MobileAds.initialize(CalculateActivity.this, new CalculateCounterReader());
         AdsListener options = new AdsListener(7);
-        f adRequest = new f(options);
-        binding.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(options);
+        binding.adView.loadAd(adRequest);
 
         // Registering here means later edits to this preference file reach
         // onSharedPreferenceChanged until onDestroy.

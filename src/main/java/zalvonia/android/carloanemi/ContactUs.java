@@ -2,7 +2,7 @@ package zalvonia.android.carloanemi;
 
 import listeners.AdsListener;
 
-import L1.f;
+import com.google.android.gms.ads.AdRequest;
 
 import X.b_2;
 
@@ -40,10 +40,10 @@ public class ContactUs extends HostActivity{
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.contactTitle);
 
-        MobileAds.a(ContactUs.this, new AdsInitListener(0));
+        MobileAds.initialize(ContactUs.this, new AdsInitListener(0));
         AdsListener options = new AdsListener(7);
-        f adRequest = new f(options);
-        binding.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(options);
+        binding.adView.loadAd(adRequest);
 
         validation = new AwesomeValidation(ValidationStyle.BASIC);
         // Name, subject and message each need a non-whitespace character, and all three share the

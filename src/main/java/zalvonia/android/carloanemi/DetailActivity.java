@@ -2,7 +2,7 @@ package zalvonia.android.carloanemi;
 
 import listeners.AdsListener;
 
-import L1.f;
+import com.google.android.gms.ads.AdRequest;
 
 import X.b_2;
 
@@ -38,11 +38,11 @@ public class DetailActivity extends HostActivity {
         getSupportActionBar().setTitle(R.string.reportCal);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        MobileAds.a(DetailActivity.this, new AdsInitListener(1));
+        MobileAds.initialize(DetailActivity.this, new AdsInitListener(1));
 
         AdsListener options = new AdsListener(7);
-        f adRequest = new f(options);
-        binding.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(options);
+        binding.adView.loadAd(adRequest);
 
         // Items appear in insertion order: three headers, each followed by its entries.
         items = new ArrayList();

@@ -2,7 +2,7 @@ package zalvonia.android.carloanemi;
 
 import listeners.AdsListener;
 
-import L1.f;
+import com.google.android.gms.ads.AdRequest;
 
 import X.b_2;
 
@@ -41,11 +41,11 @@ public class GreenEarthActivity extends HostActivity {
         Objects.requireNonNull(getSupportActionBar()).setTitle(R.string.appbackTitle);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        MobileAds.a(GreenEarthActivity.this, new AdsInitListener(2));
+        MobileAds.initialize(GreenEarthActivity.this, new AdsInitListener(2));
 
         AdsListener options = new AdsListener(7);
-        f adRequest = new f(options);
-        binding.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(options);
+        binding.adView.loadAd(adRequest);
 
         // Headers and linked entries alternate. The row positions passed to the click listener
         // follow this order, so reordering the items changes which row holds which entry.

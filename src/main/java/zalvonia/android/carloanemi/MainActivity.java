@@ -17,6 +17,7 @@ import android.os.Bundle;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.S3;
 
@@ -77,11 +78,11 @@ public class MainActivity extends HostActivity {
 
         super.onCreate(savedInstanceState);
         binding = (ProfileBindingBase) b_2.a(this, R.layout.activity_main);
-        MobileAds.a(MainActivity.this, new AdsInitListener(3));
+        MobileAds.initialize(MainActivity.this, new AdsInitListener(3));
 
         AdsListener options = new AdsListener(7);
-        L1.f adRequest = new L1.f(options);
-        binding.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(options);
+        binding.adView.loadAd(adRequest);
 
         c_2 request = new c_2(adsJsonUrl,
                 new AdsListener(27,this),

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import listeners.AdsInitListener;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 
 import appbase.ActionBarDelegate;
@@ -72,13 +73,13 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 		// INFLATING AND SETTING LAYOUT
 		binding = (ReportBindingBase) b_2.a(this, 2131558436);
 		
-		MobileAds.a(this, new AdsInitListener(4));
+		MobileAds.initialize(this, new AdsInitListener(4));
 		
-		AdsListener adListenerStub = new AdsListener(7);
+		AdsListener options = new AdsListener(7);
 		
-		L1.f adListener = new L1.f(adListenerStub);
+		AdRequest adRequest = new AdRequest(options);
 				
-		binding.adView.a(adListener);
+		binding.adView.loadAd(adRequest);
 		
 		// The listener stays registered from here until onDestroy, so currency or language edits
 		// made in settings reach this activity.

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import L1.f;
 
 public class AdView extends View {
 
@@ -20,6 +19,6 @@ public class AdView extends View {
   }
 
   /** Loads an ad for the request. */
-  public void a(f request) {
+  public void loadAd(AdRequest request) {
   }
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import Q1.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
 
-  public static void a(Context context, b_2 listener) {
-    listener.a();
+  public static void initialize(Context context, OnInitializationCompleteListener listener) {
+    listener.onInitializationComplete();
   }
 }

@@ -1,10 +1,10 @@
 /** Stand-in for the ads SDK's AdRequest, built from its options. */
-package L1;
+package com.google.android.gms.ads;
 
 import listeners.AdsListener;
 
-public class f {
+public class AdRequest {
 
-  public f(AdsListener options) {
+  public AdRequest(AdsListener options) {
   }
 }

@@ -1,7 +1,0 @@
-/** Stand-in for the ads SDK's OnInitializationCompleteListener. */
-package Q1;
-
-public interface b_2 {
-
-  void a();
-}
