@@ -8,8 +8,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-import b3.e_2;
-import j1.c_2;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 public class h_2 {
 
@@ -17,7 +17,7 @@ public class h_2 {
   /** The stack, or for code 17 the context. */
   public final Object target;
 
-  public h_2(e_2 stack) {
+  public h_2(HurlStack stack) {
     this(0, stack);
   }
 
@@ -36,12 +36,12 @@ public class h_2 {
   }
 
   /** Performs the request over the stack and returns the body of a 2xx answer. */
-  public byte[] d(c_2 request) throws IOException {
-    HttpURLConnection connection = ((e_2) target).a(request.l);
+  public byte[] d(JsonArrayRequest request) throws IOException {
+    HttpURLConnection connection = ((HurlStack) target).createConnection(request.mUrl);
     try {
       int status = connection.getResponseCode();
       if (status < 200 || status > 299) {
-        throw new IOException("HTTP " + status + " for " + request.l);
+        throw new IOException("HTTP " + status + " for " + request.mUrl);
       }
       try (InputStream in = connection.getInputStream()) {
         return in.readAllBytes();

@@ -2,12 +2,12 @@ package listeners;
 
 import android.util.Log;
 
-import j1.c_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 /**
  * Error listener of MainActivity's ads JSON request: logs the error, and the banner keeps no link.
  */
-public final class AdsErrorListener implements c_2.ErrorListener {
+public final class AdsErrorListener implements JsonArrayRequest.ErrorListener {
 
     public final int key;
 

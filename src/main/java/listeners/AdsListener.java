@@ -5,14 +5,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import carloan.listeners.WebLinkListener;
-import j1.c_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 import zalvonia.android.carloanemi.MainActivity;
 
 /**
  * Key 7 is the ad request's options, which AdRequest only holds. Key 27 answers MainActivity's ads
  * JSON request: the first entry's url and title make the banner image open that link.
  */
-public final class AdsListener implements c_2.Listener {
+public final class AdsListener implements JsonArrayRequest.Listener {
 
     public final int key;
 

@@ -4,7 +4,7 @@ import B1.a_2;
 
 import listeners.AdsListener;
 
-import S1.D0_2;
+import com.android.volley.RequestQueue;
 
 import listeners.DialogButtonListener;
 
@@ -19,23 +19,21 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.S3;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import listeners.AdsErrorListener;
 
 import h.e_2;
 import appbase.HostActivity;
 
-import i1.d_2;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 
-import j1.c_2;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import listeners.AdsInitListener;
 import carloan.listeners.MainNavigationListener;
-
-import java.util.HashSet;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import app.databinding.ProfileBindingBase;
 
@@ -48,7 +46,7 @@ public class MainActivity extends HostActivity {
 
     public final static int TAG = 0;
     public ProfileBindingBase binding;
-    public D0_2 queue;
+    public RequestQueue queue;
     public final String adsJsonUrl = "https://www.northwind.example/AdsData/car_emi/ads_json.json";
     public final String bannerImageUrl = "https://www.northwind.example/AdsData/car_emi/ads_banner.png";
 
@@ -84,60 +82,60 @@ public class MainActivity extends HostActivity {
         AdRequest adRequest = new AdRequest(options);
         binding.adView.loadAd(adRequest);
 
-        c_2 request = new c_2(adsJsonUrl,
+        JsonArrayRequest request = new JsonArrayRequest(adsJsonUrl,
                 new AdsListener(27,this),
                 new AdsErrorListener(19));
-        h_2 network = new h_2(new b3.e_2());
+        h_2 network = new h_2(new HurlStack());
         Context applicationContext = this.getApplicationContext();
 
         // The cache is built on the application context, so it does not hold this activity.
         h_2 cacheHelper = new h_2(applicationContext,17);
 
-        queue = new D0_2(new S3(cacheHelper), network);
+        queue = new RequestQueue(new DiskBasedCache(cacheHelper), network);
 
         // Stop any running dispatchers, then start a fresh cache dispatcher and network dispatchers.
-        i1.b_2 cacheDispatcher = (i1.b_2) queue.i;
+        CacheDispatcher cacheDispatcher = queue.mCacheDispatcher;
         if (cacheDispatcher != null) {
-            cacheDispatcher.b();
+            cacheDispatcher.quit();
         }
-        i1.f[] networkDispatchers = (i1.f[]) queue.h;
+        NetworkDispatcher[] networkDispatchers = queue.mDispatchers;
         int index = 0;
         // index is not advanced here; the loop below starts it at 0, so every slot is refilled.
-        for (i1.f dispatcher : networkDispatchers) {
+        for (NetworkDispatcher dispatcher : networkDispatchers) {
             if (dispatcher != null) {
-                dispatcher.m = true;
+                dispatcher.mQuit = true;
                 dispatcher.interrupt();
             }
         }
-        Thread newCacheDispatcher = new i1.b_2((PriorityBlockingQueue) queue.c, (PriorityBlockingQueue) queue.d,
-                (S3) queue.e, (d_2) queue.g);
-        queue.i = newCacheDispatcher;
+        CacheDispatcher newCacheDispatcher = new CacheDispatcher(queue.mCacheQueue, queue.mNetworkQueue,
+                queue.mCache, queue.mDelivery);
+        queue.mCacheDispatcher = newCacheDispatcher;
         newCacheDispatcher.start();
         // Creates one new dispatcher per slot, keeping the array length the queue was created
         // with.
-        for (; index < ((i1.f[]) queue.h).length; index++) {
-            i1.f dispatcher = new i1.f((PriorityBlockingQueue) queue.d, (h_2) queue.f, (S3) queue.e, (d_2) queue.g);
-            ((i1.f[]) queue.h)[index] = dispatcher;
+        for (; index < queue.mDispatchers.length; index++) {
+            NetworkDispatcher dispatcher = new NetworkDispatcher(queue.mNetworkQueue, queue.mNetwork, queue.mCache, queue.mDelivery);
+            queue.mDispatchers[index] = dispatcher;
             dispatcher.start();
         }
 
         // Add the request to the queue.
-        request.n = queue;
+        request.mRequestQueue = queue;
         // Access to the request set is guarded by the set's own monitor.
-        synchronized ((HashSet) queue.b) {
-            ((HashSet) queue.b).add(request);
+        synchronized (queue.mCurrentRequests) {
+            queue.mCurrentRequests.add(request);
         }
         // Sequence numbers come from the queue's shared counter, so each later add gets a higher
         // number.
-        request.m = ((AtomicInteger) queue.a).incrementAndGet();
-        request.a("add-to-queue");
-        queue.a();
-        // Queue d is read by both the cache and the network dispatchers, while queue c is read
-        // only by the cache dispatcher.
-        if (!request.o) {
-            ((PriorityBlockingQueue) queue.d).add(request);
+        request.mSequence = queue.mSequenceGenerator.incrementAndGet();
+        request.addMarker("add-to-queue");
+        queue.sendRequestEvent();
+        // The network queue is read by both the cache and the network dispatchers, while the cache
+        // queue is read only by the cache dispatcher.
+        if (!request.mShouldCache) {
+            queue.mNetworkQueue.add(request);
         } else {
-            ((PriorityBlockingQueue) queue.c).add(request);
+            queue.mCacheQueue.add(request);
         }
 
         // Glide loads the banner image from its own URL beside the JSON file.
@@ -167,9 +165,9 @@ public class MainActivity extends HostActivity {
     /** Stops the dispatchers that onCreate started. */
     @Override
     protected final void onDestroy() {
-        ((i1.b_2) queue.i).b();
-        for (i1.f dispatcher : (i1.f[]) queue.h) {
-            dispatcher.m = true;
+        queue.mCacheDispatcher.quit();
+        for (NetworkDispatcher dispatcher : queue.mDispatchers) {
+            dispatcher.mQuit = true;
             dispatcher.interrupt();
         }
         super.onDestroy();

@@ -1,5 +1,5 @@
 /** Stand-in for Volley's DiskBasedCache: keeps each answer's body in a file named after its URL. */
-package com.google.android.gms.internal.ads;
+package com.android.volley.toolbox;
 
 import java.io.File;
 import java.io.IOException;
@@ -9,11 +9,11 @@ import java.nio.file.Files;
 
 import x2.h_2;
 
-public class S3 {
+public class DiskBasedCache {
 
   public final h_2 folder;
 
-  public S3(h_2 folder) {
+  public DiskBasedCache(h_2 folder) {
     this.folder = folder;
   }
 
@@ -22,7 +22,7 @@ public class S3 {
   }
 
   /** The stored body, or null. */
-  public synchronized byte[] a(String url) {
+  public synchronized byte[] get(String url) {
     try {
       return Files.readAllBytes(file(url).toPath());
     } catch (IOException e) {
@@ -30,7 +30,7 @@ public class S3 {
     }
   }
 
-  public synchronized void b(String url, byte[] body) throws IOException {
+  public synchronized void put(String url, byte[] body) throws IOException {
     File file = file(url);
     file.getParentFile().mkdirs();
     Files.write(file.toPath(), body);

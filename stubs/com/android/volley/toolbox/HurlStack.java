@@ -1,13 +1,13 @@
 /** Stand-in for Volley's HurlStack: opens a GET over HttpURLConnection. */
-package b3;
+package com.android.volley.toolbox;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class e_2 {
+public class HurlStack {
 
-  public HttpURLConnection a(String url) throws IOException {
+  public HttpURLConnection createConnection(String url) throws IOException {
     return (HttpURLConnection) new URL(url).openConnection();
   }
 }
