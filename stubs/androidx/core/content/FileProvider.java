@@ -16,19 +16,35 @@ import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 
-import H.e_2;
-
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public class FileProvider extends ContentProvider {
 
-  public static e_2 c(Context context, String authority) throws IOException {
-    e_2 strategy = new e_2(authority);
+  /** An authority and its named roots. */
+  public static final class SimplePathStrategy {
+
+    public final String mAuthority;
+
+    public final HashMap<String, File> mRoots = new HashMap<>();
+
+    public SimplePathStrategy(String authority) {
+      mAuthority = authority;
+    }
+
+    /** Whether path is rootPath itself or lies under it. */
+    public static boolean belongsToRoot(String path, String rootPath) {
+      return (path + "/").startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/");
+    }
+  }
+
+  public static SimplePathStrategy getPathStrategy(Context context, String authority) throws IOException {
+    SimplePathStrategy strategy = new SimplePathStrategy(authority);
     XmlResourceParser parser = context.getPackageManager()
         .resolveContentProvider(authority, PackageManager.GET_META_DATA)
         .loadXmlMetaData(context.getPackageManager(), "android.support.FILE_PROVIDER_PATHS");
@@ -36,7 +52,7 @@ public class FileProvider extends ContentProvider {
       for (int type = parser.next(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
         if (type == XmlPullParser.START_TAG && parser.getName().equals("external-files-path")) {
           File root = new File(context.getExternalFilesDir(null), parser.getAttributeValue(null, "path"));
-          strategy.b.put(parser.getAttributeValue(null, "name"), root.getCanonicalFile());
+          strategy.mRoots.put(parser.getAttributeValue(null, "name"), root.getCanonicalFile());
         }
       }
     } catch (XmlPullParserException e) {
@@ -49,9 +65,9 @@ public class FileProvider extends ContentProvider {
   private File file(Uri uri) {
     String name = uri.getPathSegments().get(0);
     try {
-      File root = c(getContext(), uri.getAuthority()).b.get(name);
+      File root = getPathStrategy(getContext(), uri.getAuthority()).mRoots.get(name);
       File file = new File(root, uri.getPath().substring(name.length() + 2)).getCanonicalFile();
-      if (root == null || !e_2.a(file.getPath(), root.getPath())) {
+      if (root == null || !SimplePathStrategy.belongsToRoot(file.getPath(), root.getPath())) {
         throw new IllegalArgumentException("No configured root contains " + uri);
       }
       return file;

@@ -2,7 +2,7 @@ package zalvonia.android.carloanemi;
 
 import listeners.AdsListener;
 
-import H.e_2;
+import androidx.core.content.FileProvider.SimplePathStrategy;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -41,7 +41,6 @@ import java.io.IOException;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import app.databinding.FormItemBindingBase;
 
@@ -205,7 +204,7 @@ public class CalculateActivity extends HostActivity implements SharedPreferences
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/jpeg");
         String authority = getPackageName()+".provider";
-        e_2 fp = FileProvider.c(getApplicationContext(), authority);
+        SimplePathStrategy fp = FileProvider.getPathStrategy(getApplicationContext(), authority);
         Uri uri = null;
         String path;
         try {
@@ -215,11 +214,11 @@ public class CalculateActivity extends HostActivity implements SharedPreferences
                     "Failed to resolve canonical path for " + file);
         }
         Map.Entry<String, File> mostSpecific = null;
-        // Of the roots that e_2.a accepts for this path, the one with the longest path is kept, so
+        // Of the roots that belongsToRoot accepts for this path, the one with the longest path is kept, so
         // a nested root wins over its parent.
-        for (Map.Entry<String, File> root : (Set<Map.Entry<String, File>>) fp.b.entrySet()) {
+        for (Map.Entry<String, File> root : fp.mRoots.entrySet()) {
             final String rootPath = root.getValue().getPath();
-            if (e_2.a(path, rootPath) && (mostSpecific == null ||
+            if (SimplePathStrategy.belongsToRoot(path, rootPath) && (mostSpecific == null ||
                     rootPath.length() > mostSpecific.getValue().getPath().length())) {
                 mostSpecific = root;
             }
@@ -244,7 +243,7 @@ public class CalculateActivity extends HostActivity implements SharedPreferences
         String encodedFileName = Uri.encode(encodedPath, "/");
         String uriPath = encodedName + encodedFileName;
         uri = new Uri.Builder().scheme("content")
-                .authority(fp.a).encodedPath(uriPath).build();
+                .authority(fp.mAuthority).encodedPath(uriPath).build();
 
         if (uri != null) {
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
