@@ -1,6 +1,6 @@
 package zalvonia.android.carloanemi;
 
-import B1.a_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import listeners.AdsListener;
 
@@ -23,7 +23,7 @@ import com.android.volley.toolbox.DiskBasedCache;
 
 import listeners.AdsErrorListener;
 
-import h.e_2;
+import androidx.appcompat.app.AlertController;
 import appbase.HostActivity;
 
 import com.android.volley.CacheDispatcher;
@@ -56,18 +56,18 @@ public class MainActivity extends HostActivity {
      */
     @Override
     public final void onBackPressed() {
-        a_2 builder1 = new a_2(MainActivity.this);
-        e_2 p = (e_2) builder1.j;
-        p.c = R.drawable.ic_app;
-        Context context = p.a;
-        p.e = context.getText(R.string.exitDialogMessage);
-        p.g = context.getText(R.string.close);
+        MaterialAlertDialogBuilder builder1 = new MaterialAlertDialogBuilder(MainActivity.this);
+        AlertController.AlertParams p = builder1.P;
+        p.mIconId = R.drawable.ic_app;
+        Context context = p.mContext;
+        p.mTitle = context.getText(R.string.exitDialogMessage);
+        p.mMessage = context.getText(R.string.close);
         DialogButtonListener yesClickListener = new DialogButtonListener(4,MainActivity.this);
-        p.h = context.getText(R.string.yes);
-        p.i = yesClickListener;
-        p.j = context.getText(R.string.no);
-        p.k = null;
-        builder1.i().show();
+        p.mPositiveButtonText = context.getText(R.string.yes);
+        p.mPositiveButtonListener = yesClickListener;
+        p.mNegativeButtonText = context.getText(R.string.no);
+        p.mNegativeButtonListener = null;
+        builder1.create().show();
     }
 
 
