@@ -7,16 +7,16 @@ import android.widget.ImageView;
 
 public class LottieAnimationView extends ImageView {
 
-  public final LottieDrawable p = new LottieDrawable();
+  public final LottieDrawable lottieDrawable = new LottieDrawable();
 
   public LottieAnimationView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    setImageDrawable(p);
+    setImageDrawable(lottieDrawable);
   }
 
   @Override
   protected void onAttachedToWindow() {
     super.onAttachedToWindow();
-    p.k.start();
+    lottieDrawable.animator.start();
   }
 }

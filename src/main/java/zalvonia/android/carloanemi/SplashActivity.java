@@ -56,6 +56,6 @@ public Animation textAnimation;
 		
 		LottieAnimationView animationView = binding.animationView;
 		// SplashAnimationListener is attached to the Lottie animation and receives this activity.
-		animationView.p.k.addListener(new SplashAnimationListener(this));
+		animationView.lottieDrawable.animator.addListener(new SplashAnimationListener(this));
 	}
 }
