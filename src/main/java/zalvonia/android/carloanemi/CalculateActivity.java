@@ -71,7 +71,7 @@ public class CalculateActivity extends HostActivity implements SharedPreferences
         ActionBarDelegate actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
         String title = getString(R.string.app_home_mortgage);
-        ToolbarActionBar toolbarWrapper = (ToolbarActionBar) actionBar.delegate;
+        ToolbarActionBar toolbarWrapper = actionBar.delegate;
         toolbarWrapper.titleSet = true;
         toolbarWrapper.title = title;
         // Option flag 8 means the title is shown on the toolbar.

@@ -55,7 +55,7 @@ public class ReportActivity extends HostActivity implements SharedPreferences.On
 		
 		ActionBarDelegate actionBar = getSupportActionBar();
 		String title = getString(R.string.loan_schedule);
-		ToolbarActionBar toolbarActionBar = (ToolbarActionBar) actionBar.delegate;
+		ToolbarActionBar toolbarActionBar = actionBar.delegate;
 		toolbarActionBar.titleSet = true;
 		toolbarActionBar.title = title;
 		// The toolbar is only updated while display option bit 8 is set

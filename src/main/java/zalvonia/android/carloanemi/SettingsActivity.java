@@ -12,7 +12,6 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceScreen;
 
-import fragments.FragmentHost;
 import fragments.FragmentManager;
 import fragments.FragmentTransaction;
 
@@ -41,7 +40,7 @@ public class SettingsActivity extends HostActivity implements SharedPreferences.
 		// restores it, and adding it again would stack a second copy.
 		if (savedInstanceState == null)
 		{
-			FragmentManager fragmentManager = ((FragmentHost) fragmentController.host).fragmentManager;
+			FragmentManager fragmentManager = fragmentController.host.fragmentManager;
 			FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
 			transaction.addOperation(R.id.container, new SettingsFragment(), null, 2);
 			transaction.commitInternal(false);

@@ -35,7 +35,7 @@ public class WebViewActivity extends HostActivity {
 		String urlKey = getIntent().getStringExtra("url");
 		String section = getIntent().getStringExtra("section");
 		String mtitle = getIntent().getStringExtra("title");
-		ToolbarActionBar titleBar = (ToolbarActionBar) getSupportActionBar().delegate;
+		ToolbarActionBar titleBar = getSupportActionBar().delegate;
 		titleBar.titleSet = true;
 		titleBar.title = mtitle;
 		// The toolbar is only updated while display option bit 8 is set
