@@ -12,10 +12,10 @@ public class CacheDispatcher extends Thread {
   public final PriorityBlockingQueue<JsonArrayRequest> networkQueue;
   public final DiskBasedCache cache;
   public final ExecutorDelivery delivery;
-  public volatile boolean quit;
+  public volatile boolean mQuit;
 
-  public CacheDispatcher(PriorityBlockingQueue<JsonArrayRequest> cacheQueue, PriorityBlockingQueue<JsonArrayRequest> networkQueue, DiskBasedCache cache,
-      ExecutorDelivery delivery) {
+  public CacheDispatcher(PriorityBlockingQueue<JsonArrayRequest> cacheQueue,
+      PriorityBlockingQueue<JsonArrayRequest> networkQueue, DiskBasedCache cache, ExecutorDelivery delivery) {
     this.cacheQueue = cacheQueue;
     this.networkQueue = networkQueue;
     this.cache = cache;
@@ -24,7 +24,7 @@ public class CacheDispatcher extends Thread {
 
   /** Quits. */
   public void quit() {
-    quit = true;
+    mQuit = true;
     interrupt();
   }
 
@@ -35,7 +35,7 @@ public class CacheDispatcher extends Thread {
       try {
         request = cacheQueue.take();
       } catch (InterruptedException e) {
-        if (quit) {
+        if (mQuit) {
           return;
         }
         continue;

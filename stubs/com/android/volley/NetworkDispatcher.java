@@ -17,7 +17,8 @@ public class NetworkDispatcher extends Thread {
   /** Quit flag. */
   public volatile boolean mQuit;
 
-  public NetworkDispatcher(PriorityBlockingQueue<JsonArrayRequest> queue, h_2 network, DiskBasedCache cache, ExecutorDelivery delivery) {
+  public NetworkDispatcher(PriorityBlockingQueue<JsonArrayRequest> queue, h_2 network, DiskBasedCache cache,
+      ExecutorDelivery delivery) {
     this.queue = queue;
     this.network = network;
     this.cache = cache;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-
 public class AdView extends View {
 
   public AdView(Context context, AttributeSet attrs) {
